@@ -1,0 +1,18 @@
+package tai.mengzhu.circle.activty;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+import tai.mengzhu.circle.entity.FlashcardsModel;
+
+/**
+ * The subclass keeps the ArrayList<FlashcardsModel> type argument at runtime, so Gson builds
+ * FlashcardsModel elements.
+ */
+public final class FlashcardsListType extends TypeToken<ArrayList<FlashcardsModel>> {
+
+
+    FlashcardsListType() {
+    }
+}

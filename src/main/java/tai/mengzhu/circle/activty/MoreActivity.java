@@ -1,0 +1,105 @@
+package tai.mengzhu.circle.activty;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.ninw.ztah.ea.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import g.a.a.a.a.a;
+import g.d.a.p.e_2;
+
+import java.util.List;
+
+import tai.mengzhu.circle.ad.AdActivity;
+import tai.mengzhu.circle.adapter.MoreAdapter;
+import tai.mengzhu.circle.data.ContentRepository;
+import tai.mengzhu.circle.decoration.SpaceItemDecoration;
+
+public class MoreActivity extends AdActivity {
+
+    /**
+     * Package-private so MoreActivity_ViewBinding can assign these fields directly.
+     */
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topbar;
+    @BindView(R.id.list)
+    RecyclerView list;
+
+    private MoreAdapter adapter;
+    private String game;
+    private String type;
+
+
+    private void initRecyclerView() {
+        // Four columns. The decoration is given the same span count of 4.
+        list.setLayoutManager(new GridLayoutManager(activity, 4));
+        list.k(new SpaceItemDecoration(4, e_2.a(activity, 8), e_2.a(activity, 8)));
+        adapter = new MoreAdapter();
+        list.setAdapter(adapter);
+        adapter.P((baseQuickAdapter, view, i) -> onItemClick(baseQuickAdapter, view, i));
+        loadData();
+    }
+
+
+    private void onBackClicked(View view) {
+        finish();
+    }
+
+
+    private void onItemClick(a baseQuickAdapter, View view, int position) {
+        ArticleDetailActivity.start(activity, adapter.x(position), 0);
+    }
+
+
+    /**
+     * The query runs off the main thread. The adapter is only touched back on the UI thread.
+     */
+    private void loadData() {
+        new Thread(new Runnable() {
+
+            @Override
+            public void run() {
+                List items = ContentRepository.getItems(game, type);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        adapter.K(items);
+                    }
+                });
+            }
+        }).start();
+    }
+
+    /**
+     * The extra keys must match those read in initView.
+     */
+    public static void start2(Context context, String game, String type) {
+        Intent intent = new Intent(context, MoreActivity.class);
+        intent.putExtra("game", game);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_more;
+    }
+
+    @Override
+    protected void initView() {
+        // game and type must be set before initRecyclerView, because loadData reads them. A
+        // missing extra shows as "null" in the title.
+        game = getIntent().getStringExtra("game");
+        type = getIntent().getStringExtra("type");
+        topbar.u(game + type);
+        topbar.o().setOnClickListener(this::onBackClicked);
+        initRecyclerView();
+    }
+}

@@ -1,0 +1,176 @@
+package tai.mengzhu.circle.activty;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.gson.Gson;
+import com.ninw.ztah.ea.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
+
+import tai.mengzhu.circle.ViewIds;
+import tai.mengzhu.circle.ad.AdActivity;
+import tai.mengzhu.circle.entity.FlashcardsModel;
+import tai.mengzhu.circle.util.AssetReader;
+import tai.mengzhu.circle.util.RandomUtil;
+
+public final class RecognizeListActivity extends AdActivity {
+
+    private HashMap viewCache;
+    private BaseQuickAdapter<FlashcardsModel,BaseViewHolder> adapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_recoginize_list;
+    }
+
+    /**
+     * Reads "json/<category>.json" from assets on a new non-daemon thread, then hides the progress
+     * dialog on the UI thread. The adapter is filled only when the list is not empty.
+     */
+    private final void loadCategory(final String category) {
+        showProgress("加载中...");
+
+        {
+
+            // A priority of -1 keeps the thread's default priority.
+            ThreadsKt.thread(true, false, null, null, -1, new Function0<Unit>() {
+                public final void loadList() {
+                    ArrayList<FlashcardsModel> list = (ArrayList<FlashcardsModel>)new Gson().fromJson(
+                            AssetReader.read(RecognizeListActivity.this, "json/" + category + ".json"), new FlashcardsListType().getType());
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public final void run() {
+                            hideLoading();
+                            Collection collection = list;
+                            if (!collection.isEmpty()) {
+                                adapter.K(list);
+                            }
+                        }
+                    });
+                }
+
+                @Override
+                public Unit invoke() {
+                    loadList();
+                    return Unit.INSTANCE;
+                }
+            });
+
+        }
+    }
+
+    @Override
+    protected void initViews() {
+
+        // Cases 0 to 4 pick a named category; any other value falls to the last one. The same
+        // value is later passed to FlashcardsActivity.
+        int type = RandomUtil.nextInt(0, 5 );
+        String stringId="";
+        String strwz="";
+        switch (type) {
+            case (0): {
+                // Each id is used verbatim as an asset file name, so it must match the file under
+                // json/.
+                stringId="wegetables";
+                strwz="蔬菜";
+                break;
+            }
+            case (1): {
+                stringId="fruits";
+                strwz="水果";
+                break;
+            }
+            case (2): {
+                stringId="wild";
+                strwz="野生动物";
+                break;
+            }
+            case (3): {
+                stringId="botany";
+                strwz="植物";
+                break;
+            }
+            case (4): {
+                stringId="food";
+                strwz="食物";
+                break;
+            }
+            default: {
+                stringId="farm";
+                strwz="农场动物";
+                break;
+            }
+        }
+        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)).u(strwz);
+        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)).o().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                finish();
+            }
+        });
+        RecyclerView rv_data = (RecyclerView) findCachedViewById(ViewIds.rv_data);
+        rv_data.setLayoutManager(new GridLayoutManager(this, 2));
+        // Starts with no data; loadCategory supplies the list.
+        adapter = new BaseQuickAdapter<FlashcardsModel,BaseViewHolder>(R.layout.item_pic_type,null) {
+
+            @Override
+            protected void convert(BaseViewHolder baseViewHolder, FlashcardsModel item) {
+                ImageView img=(ImageView) baseViewHolder.getView(R.id.item_img);
+                Glide.with(RecognizeListActivity.this).load(item.getImg()).into(img);
+
+                baseViewHolder.setText(R.id.item_tv_pinyin, "【" + item.getPinYin() + "】");
+                baseViewHolder.setText(R.id.item_tv_chinese, item.getName());
+            }
+
+        };
+        RecyclerView rv_data2 = (RecyclerView) findCachedViewById(ViewIds.rv_data);
+        rv_data2.setAdapter(adapter);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public final void onItemClick(BaseQuickAdapter<?,?> quickAdapter, View view, int i) {
+                // Passes the category value and the tapped position.
+                FlashcardsActivity.Companion.start(RecognizeListActivity.this, type, i);
+            }
+        });
+        String finalStringId = stringId;
+        ((RecyclerView) findCachedViewById(ViewIds.rv_data)).post(new Runnable() {
+            @Override
+            public final void run() {
+                loadCategory(finalStringId);
+            }
+        });
+    }
+
+
+    /**
+     * Same lazy id-to-view cache as in the other activities; a null result is retried on the next
+     * lookup.
+     */
+    public View findCachedViewById(int i1) {
+        if (viewCache == null) {
+
+            viewCache = new HashMap();
+        }
+        View view = (View) viewCache.get(i1);
+        if (view == null) {
+            view = findViewById(i1);
+            viewCache.put(i1, view);
+        }
+        return view;
+    }
+}

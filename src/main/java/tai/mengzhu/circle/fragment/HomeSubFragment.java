@@ -1,0 +1,333 @@
+package tai.mengzhu.circle.fragment;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.ninw.ztah.ea.R;
+import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+
+import g.d.a.p.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tai.mengzhu.circle.activty.ArticleDetailActivity;
+import tai.mengzhu.circle.activty.MoreActivity;
+import tai.mengzhu.circle.ad.AdFragment;
+import tai.mengzhu.circle.adapter.HomeCardAdapter;
+import tai.mengzhu.circle.adapter.HomeTextAdapter;
+import tai.mengzhu.circle.decoration.SpaceItemDecoration;
+import tai.mengzhu.circle.util.ContentRepository;
+import tai.mengzhu.circle.util.RandomUtil;
+import tai.mengzhu.circle.entity.DataModel;
+import tai.mengzhu.circle.entity.HomeBtnModel;
+
+public class HomeSubFragment extends AdFragment {
+
+    @BindView(R.id.list1)
+    RecyclerView list1;
+
+    @BindView(R.id.list2)
+    RecyclerView list2;
+
+    @BindView(R.id.tv_title)
+    TextView title;
+
+    @BindView(R.id.tv_des)
+    TextView des;
+
+    @BindView(R.id.img)
+    ImageView img;
+
+    @BindView(R.id.iv1)
+    ImageView iv1;
+
+    @BindView(R.id.iv2)
+    ImageView iv2;
+
+    @BindView(R.id.iv3)
+    ImageView iv3;
+
+    @BindView(R.id.iv4)
+    ImageView iv4;
+
+    @BindView(R.id.tv1)
+    TextView tv1;
+
+    @BindView(R.id.tv2)
+    TextView tv2;
+
+    @BindView(R.id.tv3)
+    TextView tv3;
+
+    @BindView(R.id.tv4)
+    TextView tv4;
+
+    @BindView(R.id.iv_show)
+    ImageView iv_show;
+
+    @BindView(R.id.tabs)
+    QMUITabSegment tabSegment;
+
+    private HomeBtnModel homeBtn;
+
+    private int type;
+    private HomeCardAdapter gridAdapter;
+    private HomeTextAdapter listAdapter;
+
+    private List<DataModel> newsList = new ArrayList<>();
+    private List<DataModel> guideList = new ArrayList<>();
+
+    private String category = "新闻";
+    private int tabIndex = 0;
+    private String gameTitle;
+    private View clickedView;
+    private DataModel selectedModel;
+
+    private void initGridList() {
+        // 网格卡片
+        list1.setLayoutManager(new GridLayoutManager(mContext, 2));
+        list1.k(new SpaceItemDecoration(2, e_2.a(mContext, 0), e_2.a(mContext, 16)));
+        gridAdapter = new HomeCardAdapter();
+        list1.setAdapter(gridAdapter);
+        gridAdapter.P((adapter, view, position) -> onGridItemClick(adapter, view, position));
+    }
+
+    private void initListView() {
+        // 列表
+        list2.setLayoutManager(new LinearLayoutManager(mContext));
+        listAdapter = new HomeTextAdapter();
+        list2.setAdapter(listAdapter);
+        listAdapter.P((adapter, view, position) -> onListItemClick(adapter, view, position));
+    }
+
+    private void initTabSegment() {
+        QMUITabBuilder builder = tabSegment.H();
+        builder.l(null, Typeface.DEFAULT_BOLD);
+        builder.i(1.0f);
+        builder.e(-16777216);
+        builder.g(-16777216);
+        builder.k(e_2.l(mContext, 14), e_2.l(mContext, 20));
+        builder.b(false);
+        builder.j("热门");
+        QMUITab tab1 = builder.a(mContext);
+         builder.j("火热");
+        QMUITab tab2 = builder.a(mContext);
+         builder.j("快报");
+        QMUITab tab3 = builder.a(mContext);
+         builder.j("彩蛋");
+        QMUITab tab4 = builder.a(mContext);
+         builder.j("爆料");
+         QMUITab tab5 = builder.a(mContext);
+        tabSegment.p(tab1);
+        tabSegment.p(tab2);
+        tabSegment.p(tab3);
+        tabSegment.p(tab4);
+        tabSegment.p(tab5);
+
+        tabSegment.A();
+        tabSegment.F(0);
+        tabSegment.o(new QMUIBasicTabSegment.OnTabSelectedListener() {
+            @Override
+            public void a(int i) {
+                // The new index is stored before refreshData, which derives category and query
+                // arguments from it.
+                tabIndex = i;
+                refreshData();
+            }
+
+            @Override
+            public void b(int i) {
+
+            }
+
+            @Override
+            public void c(int i) {
+
+            }
+
+            @Override
+            public void d(int i) {
+
+            }
+        });
+    }
+
+    private void bindHeader() {
+        // 设置标题和描述
+        gameTitle = homeBtn.title;
+        RequestBuilder builder = Glide.with(mContext).load(homeBtn.imgSub).Q(R.mipmap.default_icon);
+        builder.into(img);
+
+        title.setText(homeBtn.title);
+        // The heat label gets a new random number each time the header is bound.
+        des.setText(RandomUtil.randomInt(10, 20) + "w热度");
+
+        initGridList();
+        initListView();
+        // 初始加载数据
+        refreshData();
+    }
+
+    /**
+     * Only records the item. Opening it waits for handleDeferredClick after the ad.
+     */
+    private void onGridItemClick(g.a.a.a.a.a adapter, View view, int position) {
+        // 打开文章详情
+        selectedModel = gridAdapter.x(position);
+        showAd();
+    }
+
+    /**
+     * Same deferred flow as grid clicks.
+     */
+    private void onListItemClick(g.a.a.a.a.a adapter, View view, int position) {
+        // 打开文章详情
+        selectedModel = listAdapter.x(position);
+        showAd();
+    }
+
+    private void loadData() {
+        // The second query's third argument is the first one's plus (tabIndex + 1) * 2. Tab 0
+        // gives 0 and 2, tab 1 gives 30 and 34, and tab 2 gives 60 and 66.
+        newsList = ContentRepository.queryList(gameTitle, category, tabIndex * 30, 2);
+        guideList = ContentRepository.queryList(gameTitle, category, (tabIndex + 1) * 2 + tabIndex * 30, 30);
+
+        // The queries run on the worker thread from refreshData. The adapters are only updated on
+        // the UI thread.
+        requireActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                gridAdapter.K(newsList);
+                listAdapter.K(guideList);
+            }
+        });
+    }
+
+    private void refreshData() {
+        // 根据tabIndex刷新数据
+        category = (tabIndex == 0) ? "新闻" : "攻略";
+        // Each refresh starts a new thread, so the query never runs on the main thread.
+        new Thread(() -> loadData()).start();
+    }
+
+    public static HomeSubFragment newInstance(int type) {
+        HomeSubFragment fragment = new HomeSubFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.item_home_sub;
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        // getArguments() is used without a null check, so this fragment must be created through
+        // newInstance.
+        type = getArguments().getInt("type");
+        // type 1 and 4 hide the third button pair, 2 hides the second pair, and 0 shows iv_show.
+        // Any other value changes no visibility.
+        if (type != 0) {
+            if (type == 1) {
+                iv3.setVisibility(View.GONE);
+                tv3.setVisibility(View.GONE);
+            } else if (type == 2) {
+                iv2.setVisibility(View.GONE);
+                tv2.setVisibility(View.GONE);
+            } else if (type == 4) {
+                iv3.setVisibility(View.GONE);
+                tv3.setVisibility(View.GONE);
+            }
+        } else {
+            iv_show.setVisibility(View.VISIBLE);
+        }
+        // type also indexes getHomeBtns(), so it must be a valid index there. homeBtn has to be
+        // set before bindHeader reads it.
+        homeBtn = HomeBtnModel.getHomeBtns().get(type);
+
+        initTabSegment();
+        // bindHeader creates both adapters before its refreshData. loadData's UI runnable needs
+        // them to be non-null.
+        bindHeader();
+    }
+
+    @Override
+    protected void handleDeferredClick() {
+        super.handleDeferredClick();
+        // The action is posted to list1 so activities start on the UI thread once the ad step
+        // finishes.
+        list1.post(new Runnable() {
+            @Override
+            public void run() {
+                // selectedModel wins over clickedView. Header clicks therefore clear it first in
+                // onClick.
+                if (selectedModel != null) {
+                    ArticleDetailActivity.start(mContext, selectedModel, 0);
+                } else if (clickedView != null) {
+                    switch (clickedView.getId()) {
+                        case R.id.iv1:
+                        case R.id.tv1:
+                            DataModel model1 = new DataModel();
+                            model1.name = "游戏介绍";
+                            model1.content = homeBtn.introduce;
+                            ArticleDetailActivity.start(mContext, model1, 1);
+                            return;
+                        case R.id.iv2:
+                        case R.id.tv2:
+                            MoreActivity.start2(mContext, gameTitle, "角色");
+                            return;
+                        case R.id.iv3:
+                        case R.id.tv3:
+                            MoreActivity.start2(mContext, gameTitle, "装备");
+                            return;
+                        case R.id.iv4:
+                        case R.id.tv4:
+                            DataModel model2 = new DataModel();
+                            model2.name = "游戏公告";
+                            model2.content = homeBtn.announcement;
+                            ArticleDetailActivity.start(mContext, model2, 1);
+                            return;
+                    }
+                }
+            }
+        });
+    }
+
+    @OnClick({
+            R.id.iv1,
+            R.id.iv2,
+            R.id.iv3,
+            R.id.iv4,
+            R.id.tv1,
+            R.id.tv2,
+            R.id.tv3,
+            R.id.tv4
+    })
+    public void onClick(View view) {
+        // Without this reset, an earlier list selection would take priority and the header button
+        // would open that article instead.
+        selectedModel = null;
+        clickedView = view;
+        showAd();
+    }
+}
