@@ -118,9 +118,9 @@ public final class CcyActivity extends AdActivity {
     }
 
     @Override
-    protected void initView() {
-        ((QMUITopBarLayout) R(ViewIds.topbar)).u(title);
-        ((QMUITopBarLayout) R(ViewIds.topbar)).s("设置", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+    protected void initViews() {
+        ((QMUITopBarLayout) R(ViewIds.topbar)).setTitle(title);
+        ((QMUITopBarLayout) R(ViewIds.topbar)).addRightTextButton("设置", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // Opens the editor with this title, then finishes, so this screen is not left on
@@ -132,7 +132,7 @@ public final class CcyActivity extends AdActivity {
                 CcyActivity.this.finish();
             }
         });
-        ((QMUITopBarLayout) R(ViewIds.topbar)).o().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) R(ViewIds.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 CcyActivity.this.finish();

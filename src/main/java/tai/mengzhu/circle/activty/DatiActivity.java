@@ -14,7 +14,7 @@ import java.util.List;
 
 import tai.mengzhu.circle.ViewIds;
 import tai.mengzhu.circle.ad.AdActivity;
-import tai.mengzhu.circle.data.ContentRepository;
+import tai.mengzhu.circle.util.ContentRepository;
 import tai.mengzhu.circle.entity.TimuEntity;
 
 /**
@@ -33,11 +33,11 @@ public final class DatiActivity extends AdActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // If the extra is null or unmatched, items stays empty.
         String type = getIntent().getStringExtra("type");
-        ((QMUITopBarLayout) R(ViewIds.topbar)).u("脑筋急转弯");
-        ((QMUITopBarLayout) R(ViewIds.topbar)).o().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) R(ViewIds.topbar)).setTitle("脑筋急转弯");
+        ((QMUITopBarLayout) R(ViewIds.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DatiActivity.this.finish();
@@ -55,13 +55,13 @@ public final class DatiActivity extends AdActivity {
                     this.items.addAll(datas.subList(0, 925));
                     break;
                 case "普通":
-                    this.items.addAll(datas.subList(926, 1850));
+                    this.items.addAll(datas.subList(925, 1850));
                     break;
                 case "困难":
-                    this.items.addAll(datas.subList(1851, 2775));
+                    this.items.addAll(datas.subList(1850, 2775));
                     break;
                 case "噩梦":
-                    this.items.addAll(datas.subList(2776, 3700));
+                    this.items.addAll(datas.subList(2775, 3700));
                     break;
                 default:
                     break;

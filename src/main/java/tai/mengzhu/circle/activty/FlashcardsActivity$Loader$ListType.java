@@ -1,6 +1,6 @@
 package tai.mengzhu.circle.activty;
 
-import g.b.b.z.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import tai.mengzhu.circle.entity.FlashcardsModel;
 /**
  * Captures the generic type ArrayList&lt;FlashcardsModel&gt;.
  */
-public final class FlashcardsActivity$Loader$ListType extends a<ArrayList<FlashcardsModel>> {
+public final class FlashcardsActivity$Loader$ListType extends TypeToken<ArrayList<FlashcardsModel>> {
     /**
      * Package-private, so only classes in this package can construct it directly.
      */

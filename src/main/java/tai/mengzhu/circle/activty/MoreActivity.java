@@ -12,14 +12,14 @@ import butterknife.BindView;
 import com.ninw.ztah.ea.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.a;
-import g.d.a.p.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.adapter.MoreAdapter;
-import tai.mengzhu.circle.data.ContentRepository;
+import tai.mengzhu.circle.util.ContentRepository;
 import tai.mengzhu.circle.decoration.SpaceItemDecoration;
 
 public class MoreActivity extends AdActivity {
@@ -40,10 +40,10 @@ public class MoreActivity extends AdActivity {
     private void initRecyclerView() {
         // Four columns. The decoration is given the same span count of 4.
         list.setLayoutManager(new GridLayoutManager(activity, 4));
-        list.k(new SpaceItemDecoration(4, e_2.a(activity, 8), e_2.a(activity, 8)));
+        list.addItemDecoration(new SpaceItemDecoration(4, QMUIDisplayHelper.dp2px(activity, 8), QMUIDisplayHelper.dp2px(activity, 8)));
         adapter = new MoreAdapter();
         list.setAdapter(adapter);
-        adapter.P((baseQuickAdapter, view, i) -> onItemClick(baseQuickAdapter, view, i));
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onItemClick(baseQuickAdapter, view, i));
         loadData();
     }
 
@@ -53,8 +53,8 @@ public class MoreActivity extends AdActivity {
     }
 
 
-    private void onItemClick(a baseQuickAdapter, View view, int position) {
-        ArticleDetailActivity.start(activity, adapter.x(position), 0);
+    private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        ArticleDetailActivity.start(activity, adapter.getItem(position), 0);
     }
 
 
@@ -70,7 +70,7 @@ public class MoreActivity extends AdActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        adapter.K(items);
+                        adapter.setList(items);
                     }
                 });
             }
@@ -93,13 +93,13 @@ public class MoreActivity extends AdActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // game and type must be set before initRecyclerView, because loadData reads them. A
         // missing extra shows as "null" in the title.
         game = getIntent().getStringExtra("game");
         type = getIntent().getStringExtra("type");
-        topbar.u(game + type);
-        topbar.o().setOnClickListener(this::onBackClicked);
+        topbar.setTitle(game + type);
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
         initRecyclerView();
     }
 }

@@ -124,7 +124,7 @@ public final class PlayerAudioActivity extends AdActivity {
             if (imageUrl != null && imageUrl.length() != 0) {
                 Glide.with(activity)
                         .load(imageUrl)
-                        .Q(R.mipmap.ic_launcher)
+                        .placeholder(R.mipmap.ic_launcher)
                         .into((QMUIRadiusImageView2) findCachedViewById(ViewIds.iv_pic));
             }
 
@@ -195,11 +195,11 @@ public final class PlayerAudioActivity extends AdActivity {
     @Override
     protected void initViews() {
         title = String.valueOf(getIntent().getStringExtra("title"));
-        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)).u(title);
+        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)).setTitle(title);
         // The download button appears only when the "type" extra is 1. A missing extra reads as 0
         // and gets no button.
         if(getIntent().getIntExtra("type",0)==1){
-            ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)).s("下载", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+            ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)).addRightTextButton("下载", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     // Saving starts only after the permission callback reports granted. Both save
@@ -237,7 +237,7 @@ public final class PlayerAudioActivity extends AdActivity {
 
         // Stays up until the player reports prepared.
         showLoading("加载中");
-        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)).o().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();

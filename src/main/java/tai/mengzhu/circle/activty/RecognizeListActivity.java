@@ -43,7 +43,7 @@ public final class RecognizeListActivity extends AdActivity {
      * dialog on the UI thread. The adapter is filled only when the list is not empty.
      */
     private final void loadCategory(final String category) {
-        showProgress("加载中...");
+        showLoading("加载中...");
 
         {
 
@@ -58,7 +58,7 @@ public final class RecognizeListActivity extends AdActivity {
                             hideLoading();
                             Collection collection = list;
                             if (!collection.isEmpty()) {
-                                adapter.K(list);
+                                adapter.setList(list);
                             }
                         }
                     });
@@ -79,7 +79,7 @@ public final class RecognizeListActivity extends AdActivity {
 
         // Cases 0 to 4 pick a named category; any other value falls to the last one. The same
         // value is later passed to FlashcardsActivity.
-        int type = RandomUtil.nextInt(0, 5 );
+        int type = RandomUtil.randomInt(0, 5 );
         String stringId="";
         String strwz="";
         switch (type) {
@@ -116,8 +116,8 @@ public final class RecognizeListActivity extends AdActivity {
                 break;
             }
         }
-        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)).u(strwz);
-        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)).o().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)).setTitle(strwz);
+        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();

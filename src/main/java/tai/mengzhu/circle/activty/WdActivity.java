@@ -28,20 +28,20 @@ public final class WdActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar1)).u("谁是卧底");
-        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar1)).o().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar1)).setTitle("谁是卧底");
+        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar1)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();
             }
         });
 
-        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar1)).s("设置", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar1)).addRightTextButton("设置", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 // Opens the editor for this game's title and closes this screen. The cards are
                 // read only in initViews, so edits show on the next launch.
-                EditZhutiActivity.Companion.start(activity, "谁是卧底", true);
+                EditZhutiActivity.launcher.launch(activity, "谁是卧底", true);
                 finish();
             }
         });
@@ -53,7 +53,7 @@ public final class WdActivity extends AdActivity {
         rv.setLayoutManager(new GridLayoutManager(activity, 4));
 
         FlipCardAdapter adapter = new FlipCardAdapter();
-        adapter.K(contents);
+        adapter.setList(contents);
         RecyclerView rv2 = (RecyclerView) findCachedViewById(ViewIds.rv);
         rv2.setAdapter(adapter);
 

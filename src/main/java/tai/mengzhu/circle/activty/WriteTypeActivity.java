@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.ninw.ztah.ea.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.Collections;
 import java.util.List;
@@ -86,12 +86,12 @@ public class WriteTypeActivity extends AdActivity {
             e.printStackTrace();
         }
         count_word.setText("共" + content.length() + "字");
-        topBar.u(title);
+        topBar.setTitle(title);
         tvTitle.setText(title);
         // Splits into single UTF-16 units, e.g. "春眠" gives ["春","眠"]. An empty content gives one
         // empty element.
         chars = content.split("");
-        topBar.o().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         tv_content.setText(content);
         edittext.addTextChangedListener(new TextWatcher() {
             @Override
@@ -119,7 +119,7 @@ public class WriteTypeActivity extends AdActivity {
             }
         });
         commit.setOnClickListener(this::onCommitClick);
-        loadBanners(bannerView, bannerView2);
+        showAds(bannerView, bannerView2);
     }
 
     // Counts the typed characters that match the source text at the same position
@@ -172,12 +172,12 @@ public class WriteTypeActivity extends AdActivity {
         // Stops the clock before scoring so the shown time is the final one.
         handler.removeCallbacks(timerTask);
         countCorrectChars(edittext.getText().toString().split(""));
-        b.c builder = new b.c(activity);
-        builder.t("正确字数");
-        builder.A(correctCount + "");
-        builder.c("确定", new com.qmuiteam.qmui.widget.dialog.c.b() {
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
+        builder.setTitle("正确字数");
+        builder.setMessage(correctCount + "");
+        builder.addAction("确定", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
             @Override
-            public void a(b dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 // Clearing timing lets the next keystroke post the timer again. The typed text
                 // itself is kept.
                 timing = false;
@@ -187,7 +187,7 @@ public class WriteTypeActivity extends AdActivity {
                 dialog.dismiss();
             }
         });
-        builder.u();
+        builder.show();
     }
 
     @Override

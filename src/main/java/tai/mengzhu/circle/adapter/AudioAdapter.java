@@ -2,11 +2,11 @@ package tai.mengzhu.circle.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ninw.ztah.ea.R;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import tai.mengzhu.circle.util.RandomUtil;
 import tai.mengzhu.circle.entity.AudioModel;
@@ -14,20 +14,20 @@ import tai.mengzhu.circle.entity.AudioModel;
 /**
  * Rows are fixed to AudioModel.getWz() at construction rather than set later.
  */
-public class AudioAdapter extends a<AudioModel, BaseViewHolder> {
+public class AudioAdapter extends BaseQuickAdapter<AudioModel, BaseViewHolder> {
 
     public AudioAdapter() {
         super(R.layout.item_tab4, AudioModel.getWz());
     }
 
     @Override
-    protected void i(BaseViewHolder helper, AudioModel item) {
-        b.u(p())
-                .r(item.img)
-                .Q(R.mipmap.default_icon)
-                .p0((ImageView) helper.findView(R.id.img));
+    protected void convert(BaseViewHolder helper, AudioModel item) {
+        Glide.with(getContext())
+                .load(item.img)
+                .placeholder(R.mipmap.default_icon)
+                .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
         // The count is random with a "w" suffix and is redrawn each time the row is bound.
-        helper.setText(R.id.des, RandomUtil.randomNumber(1, 5) + "w");
+        helper.setText(R.id.des, RandomUtil.randomInt(1, 5) + "w");
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ninw.ztah.ea.R;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import tai.mengzhu.circle.entity.ZhutiContent;
 
@@ -18,7 +18,7 @@ import tai.mengzhu.circle.entity.ZhutiContent;
  * Cards step through states 0, 1 and 2 as they are tapped. Each tap runs a flip animation, and the
  * state advances when the animation ends.
  */
-public class FlipCardAdapter extends a<ZhutiContent, BaseViewHolder> {
+public class FlipCardAdapter extends BaseQuickAdapter<ZhutiContent, BaseViewHolder> {
 
     private OnFlipListener listener;
 
@@ -27,7 +27,7 @@ public class FlipCardAdapter extends a<ZhutiContent, BaseViewHolder> {
     }
 
     @Override
-    protected void i(BaseViewHolder holder, ZhutiContent item) {
+    protected void convert(BaseViewHolder holder, ZhutiContent item) {
         // Text is set in every state; only its visibility depends on the state.
         holder.setText(R.id.tv, item.getContent());
 
@@ -61,7 +61,7 @@ public class FlipCardAdapter extends a<ZhutiContent, BaseViewHolder> {
                 // change nothing.
                 if (item.getIslocat() != 2) {
                     item.setIslocat(item.getIslocat() + 1);
-                    notifyItemChanged(y(item));
+                    notifyItemChanged(getItemPosition(item));
                 }
             }
         });
@@ -70,7 +70,7 @@ public class FlipCardAdapter extends a<ZhutiContent, BaseViewHolder> {
             public void onClick(View v) {
                 // setOnFlipListener must be called before any card is tapped, because listener is
                 // used here without a null check.
-                listener.onFlip(y(item));
+                listener.onFlip(getItemPosition(item));
                 flipAnimator.start();
             }
         });

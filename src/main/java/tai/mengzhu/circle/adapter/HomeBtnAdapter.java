@@ -3,11 +3,11 @@ package tai.mengzhu.circle.adapter;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ninw.ztah.ea.R;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import tai.mengzhu.circle.entity.HomeBtnModel;
 
@@ -15,7 +15,7 @@ import tai.mengzhu.circle.entity.HomeBtnModel;
  * Rows come from HomeBtnModel.getHomeBtns() at construction. selectedPosition starts at 0, so the
  * first button begins selected.
  */
-public class HomeBtnAdapter extends a<HomeBtnModel, BaseViewHolder> {
+public class HomeBtnAdapter extends BaseQuickAdapter<HomeBtnModel, BaseViewHolder> {
 
     public int selectedPosition;
 
@@ -27,7 +27,7 @@ public class HomeBtnAdapter extends a<HomeBtnModel, BaseViewHolder> {
      * Left empty because all binding is done in onBindViewHolder, which needs the position.
      */
     @Override
-    protected void i(BaseViewHolder helper, HomeBtnModel item) {
+    protected void convert(BaseViewHolder helper, HomeBtnModel item) {
 
     }
 
@@ -38,14 +38,14 @@ public class HomeBtnAdapter extends a<HomeBtnModel, BaseViewHolder> {
         ViewGroup.LayoutParams layoutParams = img.getLayoutParams();
         // The selected button is drawn larger than the others
         int wh = position == selectedPosition ? 42 : 33;
-        layoutParams.height = g.d.a.p.e_2.a(p(),wh);
-        layoutParams.width = g.d.a.p.e_2.a(p(),wh);
+        layoutParams.height = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(),wh);
+        layoutParams.width = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(),wh);
         img.setLayoutParams(layoutParams);
-        b.u(p())
-                .r(x(position).img)
-                .Q(R.mipmap.default_icon)
-                .P(layoutParams.width, layoutParams.height)
-                .p0(img);
+        Glide.with(getContext())
+                .load(getItem(position).img)
+                .placeholder(R.mipmap.default_icon)
+                .override(layoutParams.width, layoutParams.height)
+                .into(img);
     }
 
     /**

@@ -3,8 +3,8 @@ package tai.mengzhu.circle.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.x.d.g_2;
-import i.x.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Parcelable holder. Every field starts null and may stay null, because neither the constructors
@@ -26,13 +26,13 @@ public final class IdiomModel implements Parcelable {
         private CREATOR() {
         }
 
-        public CREATOR(g_2 g_2) {
+        public CREATOR(DefaultConstructorMarker g_2) {
             this();
         }
 
         @Override
         public IdiomModel createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new IdiomModel(parcel);
 
         }
@@ -53,7 +53,7 @@ public final class IdiomModel implements Parcelable {
      */
     public IdiomModel(Parcel parcel) {
         this();
-        j_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.ChengYu = parcel.readString();
         this.PinYin = parcel.readString();
         this.DianGu = parcel.readString();
@@ -105,7 +105,7 @@ public final class IdiomModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.ChengYu);
         parcel.writeString(this.PinYin);
         parcel.writeString(this.DianGu);

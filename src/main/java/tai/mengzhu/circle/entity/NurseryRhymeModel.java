@@ -1,6 +1,6 @@
 package tai.mengzhu.circle.entity;
 
-import i.x.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields start as empty strings rather than null.
@@ -19,12 +19,12 @@ public final class NurseryRhymeModel {
     }
 
     public final void setTitle(String str) {
-        j_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.title = str;
     }
 
     public final void setUrl(String str) {
-        j_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.url = str;
     }
 }

@@ -1,6 +1,6 @@
 package tai.mengzhu.circle.entity;
 
-import i.x.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable: both fields are final and are set only in the constructor.
@@ -10,7 +10,7 @@ public final class PinyinModel {
     private final String pinyins;
 
     public PinyinModel(String pinyins, int icon) {
-        j_2.e(pinyins, "pinyins");
+        Intrinsics.checkNotNullParameter(pinyins, "pinyins");
         this.pinyins = pinyins;
         this.icon = icon;
     }

@@ -3,8 +3,8 @@ package tai.mengzhu.circle.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.x.d.g_2;
-import i.x.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Parcelable holder whose fields start as empty strings rather than null.
@@ -24,13 +24,13 @@ public final class TangPoetryModel implements Parcelable {
         private CREATOR() {
         }
 
-        public CREATOR(g_2 g_2) {
+        public CREATOR(DefaultConstructorMarker g_2) {
             this();
         }
 
         @Override
         public TangPoetryModel createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new TangPoetryModel(parcel);
         }
 
@@ -49,7 +49,7 @@ public final class TangPoetryModel implements Parcelable {
      */
     public TangPoetryModel(Parcel parcel) {
         this();
-        j_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String readString = parcel.readString();
         this.audio = readString == null ? "" : readString;
         String readString2 = parcel.readString();
@@ -82,22 +82,22 @@ public final class TangPoetryModel implements Parcelable {
     }
 
     public final void setAudio(String str) {
-        j_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.audio = str;
     }
 
     public final void setAuthor(String str) {
-        j_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.author = str;
     }
 
     public final void setContent(String str) {
-        j_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.content = str;
     }
 
     public final void setTitle(String str) {
-        j_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.title = str;
     }
 
@@ -107,7 +107,7 @@ public final class TangPoetryModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.audio);
         parcel.writeString(this.author);
         parcel.writeString(this.content);

@@ -1,7 +1,7 @@
 package tai.mengzhu.circle.entity;
 
-import i.x.d.g_2;
-import i.x.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimuEntity {
 
@@ -17,8 +17,8 @@ public final class TimuEntity {
     }
 
     public TimuEntity(String answer, String content) {
-        j_2.e(answer, "answer");
-        j_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(answer, "answer");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.answer = answer;
         this.content = content;
     }
@@ -27,7 +27,7 @@ public final class TimuEntity {
      * Bit 1 of mask replaces answer with "" and bit 2 replaces content with "". Other bits have no
      * effect. Mask 3 gives two empty strings, while mask 2 keeps answer and blanks content.
      */
-    public TimuEntity(String answer, String content, int mask, g_2 marker) {
+    public TimuEntity(String answer, String content, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : answer, (mask & 2) != 0 ? "" : content);
     }
 
@@ -40,12 +40,12 @@ public final class TimuEntity {
     }
 
     public final void setAnswer(String str) {
-        j_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.answer = str;
     }
 
     public final void setContent(String str) {
-        j_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.content = str;
     }
 }

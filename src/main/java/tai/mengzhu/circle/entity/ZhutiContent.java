@@ -1,6 +1,6 @@
 package tai.mengzhu.circle.entity;
 
-import i.x.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.litepal.crud.LitePalSupport;
 
@@ -27,7 +27,7 @@ public final class ZhutiContent extends LitePalSupport {
     }
 
     // 掩码中置位的参数取默认值
-    public ZhutiContent(long ztSysId, String content, String title, int islocat, int defaultMask, g_2 marker) {
+    public ZhutiContent(long ztSysId, String content, String title, int islocat, int defaultMask, DefaultConstructorMarker marker) {
         // Bit 1 resets ztSysId, 2 content, 4 title and 8 islocat. For example, mask 6 keeps
         // ztSysId and islocat and empties both strings. marker is never read.
         this((defaultMask & 1) != 0 ? 0L : ztSysId, (defaultMask & 2) != 0 ? "" : content, (defaultMask & 4) != 0 ? "" : title, (defaultMask & 8) != 0 ? 0 : islocat);

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.ninw.ztah.ea.R;
@@ -21,7 +23,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import g.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,10 +104,10 @@ public class HomeSubFragment extends AdFragment {
     private void initGridList() {
         // 网格卡片
         list1.setLayoutManager(new GridLayoutManager(mContext, 2));
-        list1.k(new SpaceItemDecoration(2, e_2.a(mContext, 0), e_2.a(mContext, 16)));
+        list1.addItemDecoration(new SpaceItemDecoration(2, QMUIDisplayHelper.dp2px(mContext, 0), QMUIDisplayHelper.dp2px(mContext, 16)));
         gridAdapter = new HomeCardAdapter();
         list1.setAdapter(gridAdapter);
-        gridAdapter.P((adapter, view, position) -> onGridItemClick(adapter, view, position));
+        gridAdapter.setOnItemClickListener((adapter, view, position) -> onGridItemClick(adapter, view, position));
     }
 
     private void initListView() {
@@ -113,38 +115,38 @@ public class HomeSubFragment extends AdFragment {
         list2.setLayoutManager(new LinearLayoutManager(mContext));
         listAdapter = new HomeTextAdapter();
         list2.setAdapter(listAdapter);
-        listAdapter.P((adapter, view, position) -> onListItemClick(adapter, view, position));
+        listAdapter.setOnItemClickListener((adapter, view, position) -> onListItemClick(adapter, view, position));
     }
 
     private void initTabSegment() {
-        QMUITabBuilder builder = tabSegment.H();
-        builder.l(null, Typeface.DEFAULT_BOLD);
-        builder.i(1.0f);
-        builder.e(-16777216);
-        builder.g(-16777216);
-        builder.k(e_2.l(mContext, 14), e_2.l(mContext, 20));
-        builder.b(false);
-        builder.j("热门");
-        QMUITab tab1 = builder.a(mContext);
-         builder.j("火热");
-        QMUITab tab2 = builder.a(mContext);
-         builder.j("快报");
-        QMUITab tab3 = builder.a(mContext);
-         builder.j("彩蛋");
-        QMUITab tab4 = builder.a(mContext);
-         builder.j("爆料");
-         QMUITab tab5 = builder.a(mContext);
-        tabSegment.p(tab1);
-        tabSegment.p(tab2);
-        tabSegment.p(tab3);
-        tabSegment.p(tab4);
-        tabSegment.p(tab5);
+        QMUITabBuilder builder = tabSegment.tabBuilder();
+        builder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        builder.setSelectedIconScale(1.0f);
+        builder.setNormalColor(-16777216);
+        builder.setSelectColor(-16777216);
+        builder.setTextSize(QMUIDisplayHelper.sp2px(mContext, 14), QMUIDisplayHelper.sp2px(mContext, 20));
+        builder.setDynamicChangeIconColor(false);
+        builder.setText("热门");
+        QMUITab tab1 = builder.build(mContext);
+         builder.setText("火热");
+        QMUITab tab2 = builder.build(mContext);
+         builder.setText("快报");
+        QMUITab tab3 = builder.build(mContext);
+         builder.setText("彩蛋");
+        QMUITab tab4 = builder.build(mContext);
+         builder.setText("爆料");
+         QMUITab tab5 = builder.build(mContext);
+        tabSegment.addTab(tab1);
+        tabSegment.addTab(tab2);
+        tabSegment.addTab(tab3);
+        tabSegment.addTab(tab4);
+        tabSegment.addTab(tab5);
 
-        tabSegment.A();
-        tabSegment.F(0);
-        tabSegment.o(new QMUIBasicTabSegment.OnTabSelectedListener() {
+        tabSegment.notifyDataChanged();
+        tabSegment.selectTab(0);
+        tabSegment.addOnTabSelectedListener(new QMUIBasicTabSegment.OnTabSelectedListener() {
             @Override
-            public void a(int i) {
+            public void onTabSelected(int i) {
                 // The new index is stored before refreshData, which derives category and query
                 // arguments from it.
                 tabIndex = i;
@@ -152,17 +154,17 @@ public class HomeSubFragment extends AdFragment {
             }
 
             @Override
-            public void b(int i) {
+            public void onTabUnselected(int i) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onTabReselected(int i) {
 
             }
 
             @Override
-            public void d(int i) {
+            public void onDoubleTap(int i) {
 
             }
         });
@@ -171,7 +173,7 @@ public class HomeSubFragment extends AdFragment {
     private void bindHeader() {
         // 设置标题和描述
         gameTitle = homeBtn.title;
-        RequestBuilder builder = Glide.with(mContext).load(homeBtn.imgSub).Q(R.mipmap.default_icon);
+        RequestBuilder builder = Glide.with(mContext).load(homeBtn.imgSub).placeholder(R.mipmap.default_icon);
         builder.into(img);
 
         title.setText(homeBtn.title);
@@ -187,18 +189,18 @@ public class HomeSubFragment extends AdFragment {
     /**
      * Only records the item. Opening it waits for handleDeferredClick after the ad.
      */
-    private void onGridItemClick(g.a.a.a.a.a adapter, View view, int position) {
+    private void onGridItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 打开文章详情
-        selectedModel = gridAdapter.x(position);
+        selectedModel = gridAdapter.getItem(position);
         showAd();
     }
 
     /**
      * Same deferred flow as grid clicks.
      */
-    private void onListItemClick(g.a.a.a.a.a adapter, View view, int position) {
+    private void onListItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 打开文章详情
-        selectedModel = listAdapter.x(position);
+        selectedModel = listAdapter.getItem(position);
         showAd();
     }
 
@@ -213,8 +215,8 @@ public class HomeSubFragment extends AdFragment {
         requireActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                gridAdapter.K(newsList);
-                listAdapter.K(guideList);
+                gridAdapter.setList(newsList);
+                listAdapter.setList(guideList);
             }
         });
     }

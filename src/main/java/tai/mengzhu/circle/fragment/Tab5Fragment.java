@@ -11,14 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.ninw.ztah.ea.R;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment;
 import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import g.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -53,27 +55,27 @@ public class Tab5Fragment extends AdFragment {
     private DataModel selectedModel;
 
     private void addTab(String str) {
-        QMUITabBuilder builder = tabSegment.H();
-        builder.l(null, Typeface.DEFAULT_BOLD);
-        builder.i(1.0f);
-        builder.e(-16777216);
-        builder.g(-16777216);
-        builder.k(e_2.l(mContext, 14), e_2.l(mContext, 20));
-        builder.b(false);
-        builder.j(str);
-        QMUITab tab = builder.a(mContext);
-        tabSegment.p(tab);
+        QMUITabBuilder builder = tabSegment.tabBuilder();
+        builder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        builder.setSelectedIconScale(1.0f);
+        builder.setNormalColor(-16777216);
+        builder.setSelectColor(-16777216);
+        builder.setTextSize(QMUIDisplayHelper.sp2px(mContext, 14), QMUIDisplayHelper.sp2px(mContext, 20));
+        builder.setDynamicChangeIconColor(false);
+        builder.setText(str);
+        QMUITab tab = builder.build(mContext);
+        tabSegment.addTab(tab);
     }
 
     private void initMenuList() {
         // 网格布局
         list.setLayoutManager(new GridLayoutManager(mContext, 2));
-        list.k(new SpaceItemDecoration(2, e_2.a(mContext, 16), e_2.a(mContext, 16)));
+        list.addItemDecoration(new SpaceItemDecoration(2, QMUIDisplayHelper.dp2px(mContext, 16), QMUIDisplayHelper.dp2px(mContext, 16)));
         menuAdapter = new TabImageAdapter();
         list.setAdapter(menuAdapter);
-        menuAdapter.P((adapter, view, position) -> onMenuItemClick(adapter, view, position));
+        menuAdapter.setOnItemClickListener((adapter, view, position) -> onMenuItemClick(adapter, view, position));
         // 默认加载第1个Tab内容
-        menuAdapter.K(ContentRepository.getTabItems(tabNames.get(0)));
+        menuAdapter.setList(ContentRepository.getTabItems(tabNames.get(0)));
     }
 
     private void initTabs() {
@@ -81,25 +83,25 @@ public class Tab5Fragment extends AdFragment {
         for (String name : tabNames) {
             addTab(name);
         }
-        tabSegment.A();
-        tabSegment.F(0);
-        tabSegment.o(new QMUIBasicTabSegment.OnTabSelectedListener() {
+        tabSegment.notifyDataChanged();
+        tabSegment.selectTab(0);
+        tabSegment.addOnTabSelectedListener(new QMUIBasicTabSegment.OnTabSelectedListener() {
             @Override
-            public void a(int i) {
+            public void onTabSelected(int i) {
                 // 切换Tab时根据名称获取内容
-                menuAdapter.K(ContentRepository.getTabItems(tabNames.get(i)));
+                menuAdapter.setList(ContentRepository.getTabItems(tabNames.get(i)));
             }
 
             @Override
-            public void b(int i) {
+            public void onTabUnselected(int i) {
             }
 
             @Override
-            public void c(int i) {
+            public void onTabReselected(int i) {
             }
 
             @Override
-            public void d(int i) {
+            public void onDoubleTap(int i) {
             }
         });
     }
@@ -107,9 +109,9 @@ public class Tab5Fragment extends AdFragment {
     /**
      * Stores the item only. The article opens after the ad, in handleDeferredClick.
      */
-    private void onMenuItemClick(g.a.a.a.a.a adapter, View view, int position) {
+    private void onMenuItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 点击列表项，打开对应文章
-        selectedModel = menuAdapter.x(position);
+        selectedModel = menuAdapter.getItem(position);
         showAd();
     }
 
@@ -161,8 +163,8 @@ public class Tab5Fragment extends AdFragment {
                         case R.id.menu7:
                             // The chosen label itself, not its index, is sent as the "type" extra.
                             String[] types = new String[]{"入门", "普通", "困难", "噩梦"};
-                            b.b_2 builder = new b.b_2(getActivity());
-                            builder.C(types, new DialogInterface.OnClickListener() {
+                            QMUIDialog.MenuDialogBuilder builder = new QMUIDialog.MenuDialogBuilder(getActivity());
+                            builder.addItems(types, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     Intent intent = new Intent();
@@ -172,7 +174,7 @@ public class Tab5Fragment extends AdFragment {
                                     dialog.dismiss();
                                 }
                             });
-                            builder.u();
+                            builder.show();
                             break;
 
                     }

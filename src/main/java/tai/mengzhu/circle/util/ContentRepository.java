@@ -1,0 +1,107 @@
+package tai.mengzhu.circle.util;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.zip.GZIPInputStream;
+
+import tai.mengzhu.circle.entity.DataModel;
+import tai.mengzhu.circle.entity.TimuEntity;
+import tai.mengzhu.circle.entity.VideoModel;
+
+/**
+ * The app's content, read from assets: data.json holds the game pages, the puzzle tab, the
+ * articles, the videos and the typing texts; timu.json.gz holds the quiz. Every call returns a new
+ * list, so callers may change it.
+ */
+public final class ContentRepository {
+
+    /**
+     * The shape of data.json. Gson keeps the order of the JSON objects' keys.
+     */
+    private static final class Data {
+        Map<String, Map<String, List<DataModel>>> games;
+        Map<String, List<DataModel>> tabs;
+        List<DataModel> articles;
+        List<VideoModel> videos;
+        List<DataModel> texts;
+    }
+
+    private static Context context;
+    private static Data data;
+
+    private ContentRepository() {
+    }
+
+    public static void init(Context appContext) {
+        context = appContext;
+        data = new Gson().fromJson(AssetReader.read(appContext, "data.json"), Data.class);
+    }
+
+    private static <T> List<T> copy(List<T> list) {
+        return list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
+
+    private static List<DataModel> rows(String game, String category) {
+        Map<String, List<DataModel>> categories = data.games.get(game);
+        return copy(categories == null ? null : categories.get(category));
+    }
+
+    /**
+     * The rows of a game's category from offset, at most limit of them: fewer or none past the end.
+     */
+    public static List<DataModel> queryList(String game, String category, int offset, int limit) {
+        List<DataModel> all = rows(game, category);
+        int from = Math.min(offset, all.size());
+        return new ArrayList<>(all.subList(from, Math.min(from + limit, all.size())));
+    }
+
+    /**
+     * A game's 角色 or 装备.
+     */
+    public static List<DataModel> getItems(String game, String type) {
+        return rows(game, type);
+    }
+
+    public static List<String> getTabTitles() {
+        return new ArrayList<>(data.tabs.keySet());
+    }
+
+    public static List<DataModel> getTabItems(String name) {
+        return copy(data.tabs.get(name));
+    }
+
+    public static List<DataModel> getArticles() {
+        return copy(data.articles);
+    }
+
+    public static List<VideoModel> getVideos() {
+        return copy(data.videos);
+    }
+
+    /**
+     * The typing texts: name, and content as HTML with the text in div.contson.
+     */
+    public static List<DataModel> getDataList() {
+        return copy(data.texts);
+    }
+
+    public static List<TimuEntity> getTimuList() {
+        try (Reader reader = new InputStreamReader(
+                new GZIPInputStream(context.getAssets().open("timu.json.gz")), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, new TypeToken<ArrayList<TimuEntity>>() {
+            }.getType());
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read the quiz", e);
+        }
+    }
+}
