@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import tai.mengzhu.circle.activty.MainActivity;
 import tai.mengzhu.circle.adapter.HomeBtnAdapter;
+import tai.mengzhu.circle.entity.HomeBtnModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -34,12 +35,22 @@ public class StartTest {
         assertEquals("益智", tabs.getTab(4).getText().toString());
 
         RecyclerView games = main.findViewById(R.id.list);
-        assertEquals(5, games.getAdapter().getItemCount());
+        HomeBtnAdapter gameAdapter = (HomeBtnAdapter) games.getAdapter();
+        assertEquals(5, gameAdapter.getItemCount());
+        StringBuilder screen = new StringBuilder("First screen\n  tabs:");
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            screen.append(' ').append(tabs.getTab(i).getText());
+        }
+        screen.append("\n  games:");
+        for (HomeBtnModel game : gameAdapter.getData()) {
+            screen.append(' ').append(game.title);
+        }
+        System.out.println(screen);
         TextView title = main.findViewById(R.id.tv_title);
         assertEquals("王者荣耀", title.getText().toString());
 
         tapRow(games, 1);
         waitFor(() -> "原神".equals(((TextView) main.findViewById(R.id.tv_title)).getText().toString()));
-        assertEquals(1, ((HomeBtnAdapter) games.getAdapter()).selectedPosition);
+        assertEquals(1, gameAdapter.selectedPosition);
     }
 }

@@ -5,14 +5,9 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.zip.GZIPInputStream;
 
 import tai.mengzhu.circle.entity.DataModel;
 import tai.mengzhu.circle.entity.TimuEntity;
@@ -20,7 +15,7 @@ import tai.mengzhu.circle.entity.VideoModel;
 
 /**
  * The app's content, read from assets: data.json holds the game pages, the puzzle tab, the
- * articles, the videos and the typing texts; timu.json.gz holds the quiz. Every call returns a new
+ * articles, the videos and the typing texts; timu.json holds the quiz. Every call returns a new
  * list, so callers may change it.
  */
 public final class ContentRepository {
@@ -95,13 +90,12 @@ public final class ContentRepository {
         return copy(data.texts);
     }
 
+    /**
+     * The quiz ships as assets/timu.json.gz; aapt unpacks a gzipped asset into the APK under its
+     * name without .gz.
+     */
     public static List<TimuEntity> getTimuList() {
-        try (Reader reader = new InputStreamReader(
-                new GZIPInputStream(context.getAssets().open("timu.json.gz")), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(reader, new TypeToken<ArrayList<TimuEntity>>() {
-            }.getType());
-        } catch (IOException e) {
-            throw new IllegalStateException("Cannot read the quiz", e);
-        }
+        return new Gson().fromJson(AssetReader.read(context, "timu.json"), new TypeToken<ArrayList<TimuEntity>>() {
+        }.getType());
     }
 }
