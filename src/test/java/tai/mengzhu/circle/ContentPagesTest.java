@@ -51,13 +51,18 @@ public class ContentPagesTest {
         waitFor(() -> rows(main, R.id.list1) == 2);
         assertEquals(3, rows(main, R.id.list2));
         ((QMUITabSegment) main.findViewById(R.id.tabs)).selectTab(1);
-        waitFor(() -> rows(main, R.id.list2) == 6);
+        waitFor(() -> rows(main, R.id.list2) == 30);
         assertEquals("王者荣耀攻略31：资源分配",
                 ((HomeCardAdapter) ((RecyclerView) main.findViewById(R.id.list1)).getAdapter()).getItem(0).name);
 
         tapRow(main.findViewById(R.id.list1), 0);
         Activity article = next(main);
         assertEquals("资源优先给核心位置。", text(article, R.id.content));
+
+        ((QMUITabSegment) main.findViewById(R.id.tabs)).selectTab(4);
+        waitFor(() -> "王者荣耀攻略121：打野路线".equals(
+                ((HomeCardAdapter) ((RecyclerView) main.findViewById(R.id.list1)).getAdapter()).getItem(0).name));
+        assertEquals(30, rows(main, R.id.list2));
     }
 
     @Test
@@ -91,8 +96,8 @@ public class ContentPagesTest {
 
     @Test
     public void queryListPagesToTheEnd() {
-        assertEquals(2, ContentRepository.queryList("王者荣耀", "攻略", 38, 30).size());
-        assertEquals(0, ContentRepository.queryList("王者荣耀", "攻略", 60, 2).size());
+        assertEquals(2, ContentRepository.queryList("王者荣耀", "攻略", 158, 30).size());
+        assertEquals(0, ContentRepository.queryList("王者荣耀", "攻略", 170, 2).size());
         List<DataModel> page = ContentRepository.queryList("原神", "新闻", 2, 30);
         assertEquals(3, page.size());
         assertTrue(page.get(0).name.startsWith("原神赛事预告"));
