@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,6 +60,8 @@ public class PuzzleGamesTest {
         Activity list = openMenu("识图卡片");
         waitFor(() -> rows(list, R.id.rv_data) == 3);
         TestSupport.layout(list.findViewById(R.id.rv_data));
+        ImageView picture = ((RecyclerView) list.findViewById(R.id.rv_data)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_img);
+        waitFor(() -> picture.getDrawable() != null);
         String second = ((android.widget.TextView) ((RecyclerView) list.findViewById(R.id.rv_data))
                 .findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_tv_chinese)).getText().toString();
         tapRow(list.findViewById(R.id.rv_data), 1);

@@ -2,10 +2,8 @@ package tai.mengzhu.circle.activty;
 
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -21,7 +19,7 @@ import tai.mengzhu.circle.entity.FlashcardsModel;
 import tai.mengzhu.circle.util.AssetReader;
 
 /**
- * One card of the category that RecognizeListActivity chose, with previous / next and its sound.
+ * One card of the category that RecognizeListActivity chose, with previous / next.
  */
 public final class FlashcardsActivity extends AdActivity {
 
@@ -34,7 +32,6 @@ public final class FlashcardsActivity extends AdActivity {
 
     private List<FlashcardsModel> cards;
     private int position;
-    private MediaPlayer player;
 
     public static final class Companion {
 
@@ -76,7 +73,6 @@ public final class FlashcardsActivity extends AdActivity {
                 showCard();
             }
         });
-        findViewById(R.id.iv_play).setOnClickListener(v -> play());
         showCard();
     }
 
@@ -86,30 +82,5 @@ public final class FlashcardsActivity extends AdActivity {
         Glide.with(this).load(card.getImg()).placeholder(R.mipmap.default_icon).into((ImageView) findViewById(R.id.img));
         ((TextView) findViewById(R.id.name)).setText(card.getName());
         ((TextView) findViewById(R.id.tv)).setText("【" + card.getPinYin() + "】");
-    }
-
-    private void play() {
-        releasePlayer();
-        player = new MediaPlayer();
-        try {
-            player.setDataSource(cards.get(position).getAudioFile());
-            player.setOnPreparedListener(MediaPlayer::start);
-            player.prepareAsync();
-        } catch (Exception e) {
-            Toast.makeText(this, "无法播放", Toast.LENGTH_SHORT).show();
-        }
-    }
-
-    private void releasePlayer() {
-        if (player != null) {
-            player.release();
-            player = null;
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        releasePlayer();
     }
 }
