@@ -12,6 +12,8 @@ import static tai.mengzhu.circle.TestSupport.text;
 import static tai.mengzhu.circle.TestSupport.waitFor;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import tai.mengzhu.circle.activty.CcyActivity;
@@ -79,11 +82,16 @@ public class PuzzleGamesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void charadesCountsDownStepsThroughWordsAndLocksAtZero() throws Exception {
         CcyActivity game = (CcyActivity) openMenu("你说我猜");
         game.findViewById(R.id.qib1).performClick();
         waitFor(() -> "02:59".equals(text(game, R.id.tvTime)));
         assertEquals("刷牙", text(game, R.id.tvGuess));
+        View guess = game.findViewById(R.id.tvGuess);
+        Bitmap drawn = Bitmap.createBitmap(guess.getWidth(), guess.getHeight(), Bitmap.Config.ARGB_8888);
+        guess.draw(new Canvas(drawn));
+        assertFalse("the word is drawn", drawn.sameAs(Bitmap.createBitmap(guess.getWidth(), guess.getHeight(), Bitmap.Config.ARGB_8888)));
         for (int i = 0; i < 5; i++) {
             game.findViewById(R.id.qib2).performClick();
         }
