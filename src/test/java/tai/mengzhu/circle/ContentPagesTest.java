@@ -24,10 +24,13 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import tai.mengzhu.circle.activty.ArticleDetailActivity;
@@ -46,7 +49,7 @@ public class ContentPagesTest {
     }
 
     @Test
-    public void gamePageShowsNewsAndSwitchingTabsReloadsGuides() {
+    public void gamePageShowsNewsAndSwitchingTabsReloadsGuides() throws Exception {
         MainActivity main = openTab(0);
         waitFor(() -> rows(main, R.id.list1) == 2);
         assertEquals(3, rows(main, R.id.list2));
@@ -63,6 +66,18 @@ public class ContentPagesTest {
         waitFor(() -> "王者荣耀攻略121：打野路线".equals(
                 ((HomeCardAdapter) ((RecyclerView) main.findViewById(R.id.list1)).getAdapter()).getItem(0).name));
         assertEquals(30, rows(main, R.id.list2));
+
+        // Leaving the page while a tab's rows load crashes nothing.
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        for (int tab = 1; tab <= 3; tab++) {
+            ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class).setup();
+            ((QMUITabSegment) page.get().findViewById(R.id.tabs)).selectTab(tab);
+            page.pause().stop().destroy();
+        }
+        Thread.sleep(300);
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        assertEquals(List.of(), crashes);
     }
 
     @Test

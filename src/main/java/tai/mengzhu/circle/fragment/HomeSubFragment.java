@@ -1,5 +1,6 @@
 package tai.mengzhu.circle.fragment;
 
+import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -204,17 +205,26 @@ public class HomeSubFragment extends AdFragment {
         showAd();
     }
 
-    private void loadData() {
+    private void loadData(int tabIndex, String category) {
         // The second query's third argument is the first one's plus (tabIndex + 1) * 2. Tab 0
         // gives 0 and 2, tab 1 gives 30 and 34, and tab 2 gives 60 and 66.
-        newsList = ContentRepository.queryList(gameTitle, category, tabIndex * 30, 2);
-        guideList = ContentRepository.queryList(gameTitle, category, (tabIndex + 1) * 2 + tabIndex * 30, 30);
+        List<DataModel> newsList = ContentRepository.queryList(gameTitle, category, tabIndex * 30, 2);
+        List<DataModel> guideList = ContentRepository.queryList(gameTitle, category, (tabIndex + 1) * 2 + tabIndex * 30, 30);
 
         // The queries run on the worker thread from refreshData. The adapters are only updated on
-        // the UI thread.
-        requireActivity().runOnUiThread(new Runnable() {
+        // the UI thread, and only while the fragment is attached.
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // A refresh for a tab that is no longer selected may finish last; its rows are
+                // dropped.
+                if (tabIndex != HomeSubFragment.this.tabIndex) {
+                    return;
+                }
                 gridAdapter.setList(newsList);
                 listAdapter.setList(guideList);
             }
@@ -224,8 +234,11 @@ public class HomeSubFragment extends AdFragment {
     private void refreshData() {
         // 根据tabIndex刷新数据
         category = (tabIndex == 0) ? "新闻" : "攻略";
-        // Each refresh starts a new thread, so the query never runs on the main thread.
-        new Thread(() -> loadData()).start();
+        // Each refresh starts a new thread, so the query never runs on the main thread. The thread
+        // gets the tab and category of this refresh, not of a later one.
+        int tabIndex = this.tabIndex;
+        String category = this.category;
+        new Thread(() -> loadData(tabIndex, category)).start();
     }
 
     public static HomeSubFragment newInstance(int type) {
