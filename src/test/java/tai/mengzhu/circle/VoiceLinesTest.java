@@ -17,8 +17,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.SeekBar;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ninw.ztah.ea.R;
 import com.quexin.pickmedialib.MediaUtils;
@@ -92,6 +95,15 @@ public class VoiceLinesTest {
         assertEquals("00:30", text(player, R.id.tv_time1));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(findPlayer(player).getCurrentPosition() >= 30000);
+
+        // Leaving the player stops its progress ticks.
+        Field ticks = PlayerAudioActivity.class.getDeclaredField("progressHandler");
+        ticks.setAccessible(true);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(player);
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(200);
+        assertFalse(((Handler) ticks.get(player)).hasMessages(0));
     }
 
     private static MediaPlayer findPlayer(PlayerAudioActivity player) throws Exception {
@@ -124,14 +136,16 @@ public class VoiceLinesTest {
     }
 
     @Test
-    public void failedDownloadHidesTheLoadingDialogWithoutSuccess() {
+    public void missingFileShowsAFailureAndItsDownloadFails() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         PlayerAudioActivity player = openPlayerOn(new File(app.getCacheDir(), "missing.mp3").toURI().toString());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("无法播放", ShadowToast.getTextOfLatestToast());
         player.findViewById(R.id.topbar_right_btn).performClick();
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertNull(ShadowToast.getTextOfLatestToast());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -37,6 +37,7 @@ public final class PlayerAudioActivity extends AdActivity {
     private String imageUrl="";
     private String audioPath="";
     private boolean isSeeking = false;
+    private ScheduledThreadPoolExecutor scheduledExecutorService;
 
     /**
      * Bound to the main looper so ticks posted from the executor threads touch views on the UI
@@ -136,8 +137,9 @@ public final class PlayerAudioActivity extends AdActivity {
             }
             mediaPlayer = null;
         }
-        // Two worker threads that only post tick messages; the handler does all view work.
-        ScheduledThreadPoolExecutor scheduledExecutorService = new ScheduledThreadPoolExecutor(2);
+        // Two worker threads that only post tick messages; the handler does all view work. They
+        // are shut down in onDestroy.
+        scheduledExecutorService = new ScheduledThreadPoolExecutor(2);
         mediaPlayer = new MediaPlayer();
         audioPath = String.valueOf(getIntent().getStringExtra("path"));
 
@@ -184,6 +186,8 @@ public final class PlayerAudioActivity extends AdActivity {
             }, 0, 50, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
             ((QMUIAlphaImageButton) findCachedViewById(ViewIds.iv_play)).setImageResource(R.mipmap.ic_music_play);
+            hideLoading();
+            Toast.makeText(activity, "无法播放", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -235,7 +239,7 @@ public final class PlayerAudioActivity extends AdActivity {
 
         showAds((FrameLayout) findCachedViewById(ViewIds.banner), (FrameLayout) findCachedViewById(ViewIds.nativeAd));
 
-        // Stays up until the player reports prepared.
+        // Stays up until the player reports prepared, or its file fails to load.
         showLoading("加载中");
         ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -268,7 +272,9 @@ public final class PlayerAudioActivity extends AdActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stop, then release, then clear the field, so later progress ticks see null and return.
+        // Stop the ticks, then stop, release and clear the player, so a tick already posted sees
+        // null and returns.
+        scheduledExecutorService.shutdownNow();
         if (mediaPlayer!=null ) {
             mediaPlayer.stop();
         }
