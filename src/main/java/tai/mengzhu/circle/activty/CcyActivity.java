@@ -177,6 +177,13 @@ public final class CcyActivity extends AdActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen ends the countdown, so the Timer thread stops posting ticks here.
+        timer.cancel();
+    }
+
     /**
      * Caches lookups by id. A null from findViewById is stored, but it reads back as null, so the
      * lookup is repeated on the next call.
