@@ -26,7 +26,6 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import tai.mengzhu.circle.activty.ArticleDetailActivity;
@@ -92,9 +91,6 @@ public class HomeSubFragment extends AdFragment {
     private int type;
     private HomeCardAdapter gridAdapter;
     private HomeTextAdapter listAdapter;
-
-    private List<DataModel> newsList = new ArrayList<>();
-    private List<DataModel> guideList = new ArrayList<>();
 
     private String category = "新闻";
     private int tabIndex = 0;
