@@ -46,9 +46,13 @@ public final class ContentRepository {
         return list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
 
+    /**
+     * A game's rows of one category, not copied, so callers copy what they return.
+     */
     private static List<DataModel> rows(String game, String category) {
         Map<String, List<DataModel>> categories = data.games.get(game);
-        return copy(categories == null ? null : categories.get(category));
+        List<DataModel> rows = categories == null ? null : categories.get(category);
+        return rows == null ? new ArrayList<>() : rows;
     }
 
     /**
@@ -64,7 +68,7 @@ public final class ContentRepository {
      * A game's 角色 or 装备.
      */
     public static List<DataModel> getItems(String game, String type) {
-        return rows(game, type);
+        return copy(rows(game, type));
     }
 
     public static List<String> getTabTitles() {
