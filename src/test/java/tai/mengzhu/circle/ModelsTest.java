@@ -3,6 +3,7 @@ package tai.mengzhu.circle;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,13 @@ import tai.mengzhu.circle.entity.ZhutiContent;
 @RunWith(RobolectricTestRunner.class)
 public class ModelsTest {
 
+    private static <T> T throughParcel(Parcelable model, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        model.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return creator.createFromParcel(parcel);
+    }
+
     @Test
     public void idiomComesBackWholeThroughAParcel() {
         IdiomModel model = new IdiomModel();
@@ -23,10 +31,7 @@ public class ModelsTest {
         model.setPinYin("huà shé tiān zú");
         model.setDianGu("战国策");
         model.setAudioFile("a.mp3");
-        Parcel parcel = Parcel.obtain();
-        model.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        IdiomModel copy = IdiomModel.CREATOR.createFromParcel(parcel);
+        IdiomModel copy = throughParcel(model, IdiomModel.CREATOR);
         assertEquals("画蛇添足", copy.getChengYu());
         assertEquals("huà shé tiān zú", copy.getPinYin());
         assertEquals("战国策", copy.getDianGu());
@@ -40,10 +45,7 @@ public class ModelsTest {
         model.setAuthor("孟浩然");
         model.setContent("春眠不觉晓");
         model.setTitle("春晓");
-        Parcel parcel = Parcel.obtain();
-        model.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        TangPoetryModel copy = TangPoetryModel.CREATOR.createFromParcel(parcel);
+        TangPoetryModel copy = throughParcel(model, TangPoetryModel.CREATOR);
         assertEquals("b.mp3", copy.getAudio());
         assertEquals("孟浩然", copy.getAuthor());
         assertEquals("春眠不觉晓", copy.getContent());
