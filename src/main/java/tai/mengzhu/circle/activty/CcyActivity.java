@@ -18,7 +18,6 @@ import java.util.TimerTask;
 
 import org.litepal.LitePal;
 
-import tai.mengzhu.circle.ViewIds;
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.base.BaseActivity;
 import tai.mengzhu.circle.entity.ZhutiContent;
@@ -47,7 +46,7 @@ public final class CcyActivity extends AdActivity {
                 // The count drops before it is shown, so the first tick (delay 0) shows 02:59 at
                 // once.
                 decrementTime();
-                ((TextView) R(ViewIds.tvTime)).setText(formatTime(minutes) + ":" + formatTime(seconds));
+                ((TextView) R(R.id.tvTime)).setText(formatTime(minutes) + ":" + formatTime(seconds));
                 // Time is up: stop the countdown and lock both buttons
                 if (seconds == 0 && minutes == 0) {
                     // A cancelled Timer cannot be scheduled again. qib1 is already unclickable at
@@ -56,9 +55,9 @@ public final class CcyActivity extends AdActivity {
                     if (timer != null) {
                         timer.cancel();
                     }
-                    QMUIAlphaImageButton qib1 = (QMUIAlphaImageButton) R(ViewIds.qib1);
+                    QMUIAlphaImageButton qib1 = (QMUIAlphaImageButton) R(R.id.qib1);
                     qib1.setClickable(false);
-                    QMUIAlphaImageButton qib2 = (QMUIAlphaImageButton) R(ViewIds.qib2);
+                    QMUIAlphaImageButton qib2 = (QMUIAlphaImageButton) R(R.id.qib2);
                     qib2.setClickable(false);
                 }
             }
@@ -119,8 +118,8 @@ public final class CcyActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) R(ViewIds.topbar)).setTitle(title);
-        ((QMUITopBarLayout) R(ViewIds.topbar)).addRightTextButton("设置", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) R(R.id.topbar)).setTitle(title);
+        ((QMUITopBarLayout) R(R.id.topbar)).addRightTextButton("设置", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // Opens the editor with this title, then finishes, so this screen is not left on
@@ -132,7 +131,7 @@ public final class CcyActivity extends AdActivity {
                 CcyActivity.this.finish();
             }
         });
-        ((QMUITopBarLayout) R(ViewIds.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) R(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 CcyActivity.this.finish();
@@ -141,33 +140,33 @@ public final class CcyActivity extends AdActivity {
         // Must exist before qib1 can be clicked, because scheduleTimer skips scheduling while
         // timer is null.
         timer = new Timer();
-        QMUIAlphaImageButton qib2 = (QMUIAlphaImageButton) R(ViewIds.qib2);
+        QMUIAlphaImageButton qib2 = (QMUIAlphaImageButton) R(R.id.qib2);
         // The next button stays disabled until the countdown is started.
         qib2.setClickable(false);
         // Loaded once and shared by both listeners. It holds only rows whose title equals the
         // fixed title.
         List<ZhutiContent> zhutiList = LitePal.where("title = ?", title).find(ZhutiContent.class);
-        ((QMUIAlphaImageButton) R(ViewIds.qib1)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) R(R.id.qib1)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 scheduleTimer();
-                QMUIAlphaImageButton qib1 = (QMUIAlphaImageButton) R(ViewIds.qib1);
+                QMUIAlphaImageButton qib1 = (QMUIAlphaImageButton) R(R.id.qib1);
                 qib1.setClickable(false);
-                QMUIAlphaImageButton qib2 = (QMUIAlphaImageButton) R(ViewIds.qib2);
+                QMUIAlphaImageButton qib2 = (QMUIAlphaImageButton) R(R.id.qib2);
                 qib2.setClickable(true);
-                QMUIVerticalTextView tvGuess = (QMUIVerticalTextView) R(ViewIds.tvGuess);
+                QMUIVerticalTextView tvGuess = (QMUIVerticalTextView) R(R.id.tvGuess);
                 // qib1 is clickable only once, so index is still 0 here. The list must not be
                 // empty.
                 tvGuess.setText(zhutiList.get(index).getContent());
             }
         });
-        ((QMUIAlphaImageButton) R(ViewIds.qib2)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) R(R.id.qib2)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // index never passes size() - 1. On the last entry only a toast is shown.
                 if (index < zhutiList.size() - 1) {
                     ++index;
-                    QMUIVerticalTextView tvGuess = (QMUIVerticalTextView) R(ViewIds.tvGuess);
+                    QMUIVerticalTextView tvGuess = (QMUIVerticalTextView) R(R.id.tvGuess);
                     tvGuess.setText(zhutiList.get(index).getContent());
                 } else {
                     Toast toast = Toast.makeText(CcyActivity.this, "已经最后一个了", Toast.LENGTH_SHORT);

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import tai.mengzhu.circle.ViewIds;
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.util.ContentRepository;
 import tai.mengzhu.circle.entity.TimuEntity;
@@ -36,14 +35,14 @@ public final class DatiActivity extends AdActivity {
     protected void initViews() {
         // If the extra is null or unmatched, items stays empty.
         String type = getIntent().getStringExtra("type");
-        ((QMUITopBarLayout) R(ViewIds.topbar)).setTitle("脑筋急转弯");
-        ((QMUITopBarLayout) R(ViewIds.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) R(R.id.topbar)).setTitle("脑筋急转弯");
+        ((QMUITopBarLayout) R(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DatiActivity.this.finish();
             }
         });
-        TextView tvType = (TextView) R(ViewIds.tvType);
+        TextView tvType = (TextView) R(R.id.tvType);
         tvType.setText(type);
         List<TimuEntity> datas = ContentRepository.getTimuList();
         // Each difficulty level takes its own slice of the question list
@@ -69,21 +68,21 @@ public final class DatiActivity extends AdActivity {
         }
         // Reads items.get(0), so items must already be non-empty.
         showQuestion();
-        ((QMUIAlphaImageButton) R(ViewIds.btnCheck)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) R(R.id.btnCheck)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // Reveals the answer and hides the check button until showQuestion resets them.
-                TextView daan = (TextView) R(ViewIds.daan);
+                TextView daan = (TextView) R(R.id.daan);
                 daan.setVisibility(View.VISIBLE);
-                TextView tvAnswer = (TextView) R(ViewIds.tvAnswer);
+                TextView tvAnswer = (TextView) R(R.id.tvAnswer);
                 tvAnswer.setVisibility(View.VISIBLE);
-                QMUIAlphaImageButton btnCheck = (QMUIAlphaImageButton) R(ViewIds.btnCheck);
+                QMUIAlphaImageButton btnCheck = (QMUIAlphaImageButton) R(R.id.btnCheck);
                 btnCheck.setVisibility(View.GONE);
-                TextView tvAnswer2 = (TextView) R(ViewIds.tvAnswer);
+                TextView tvAnswer2 = (TextView) R(R.id.tvAnswer);
                 tvAnswer2.setText((items.get(index)).getAnswer());
             }
         });
-        ((QMUIAlphaImageButton) R(ViewIds.btnNext)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) R(R.id.btnNext)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // Keeps index within 0..size()-1. At either end only a toast is shown.
@@ -95,7 +94,7 @@ public final class DatiActivity extends AdActivity {
                 }
             }
         });
-        ((QMUIAlphaImageButton) R(ViewIds.btnPrev)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) R(R.id.btnPrev)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 if (index > 0) {
@@ -113,13 +112,13 @@ public final class DatiActivity extends AdActivity {
      * over to another question.
      */
     private void showQuestion() {
-        QMUIAlphaImageButton btnCheck = (QMUIAlphaImageButton) R(ViewIds.btnCheck);
+        QMUIAlphaImageButton btnCheck = (QMUIAlphaImageButton) R(R.id.btnCheck);
         btnCheck.setVisibility(View.VISIBLE);
-        TextView daan = (TextView) R(ViewIds.daan);
+        TextView daan = (TextView) R(R.id.daan);
         daan.setVisibility(View.GONE);
-        TextView tvAnswer = (TextView) R(ViewIds.tvAnswer);
+        TextView tvAnswer = (TextView) R(R.id.tvAnswer);
         tvAnswer.setVisibility(View.GONE);
-        TextView tvContent = (TextView) R(ViewIds.tvContent);
+        TextView tvContent = (TextView) R(R.id.tvContent);
         tvContent.setText((this.items.get(index)).getContent());
     }
 

@@ -21,7 +21,6 @@ import java.util.HashMap;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import tai.mengzhu.circle.ViewIds;
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.base.BaseActivity;
 import tai.mengzhu.circle.util.AudioSaver;
@@ -58,9 +57,9 @@ public final class PlayerAudioActivity extends AdActivity {
             // in onPrepared.
             int currentPosition = mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0;
             {
-                SeekBar sb_idiom = (SeekBar) findCachedViewById(ViewIds.sb_idiom);
+                SeekBar sb_idiom = (SeekBar) findCachedViewById(R.id.sb_idiom);
                 sb_idiom.setProgress(currentPosition);
-                TextView tvTime1 = (TextView) findCachedViewById(ViewIds.tv_time1);
+                TextView tvTime1 = (TextView) findCachedViewById(R.id.tv_time1);
                 tvTime1.setText(MediaUtils.formatTime(currentPosition));
             }
         }
@@ -68,7 +67,7 @@ public final class PlayerAudioActivity extends AdActivity {
 
     private final void setupListeners() {
         {
-            SeekBar sb_idiom = (SeekBar) findCachedViewById(ViewIds.sb_idiom);
+            SeekBar sb_idiom = (SeekBar) findCachedViewById(R.id.sb_idiom);
             sb_idiom.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -86,29 +85,29 @@ public final class PlayerAudioActivity extends AdActivity {
                     // and show that time. For example, a release at 65000 seeks to 65 s.
                     isSeeking = false;
                     if (mediaPlayer != null) {
-                        SeekBar sb_idiom = (SeekBar) findCachedViewById(ViewIds.sb_idiom);
+                        SeekBar sb_idiom = (SeekBar) findCachedViewById(R.id.sb_idiom);
                         mediaPlayer.seekTo(sb_idiom.getProgress());
                     }
-                    TextView tvTime1 = (TextView) findCachedViewById(ViewIds.tv_time1);
-                    SeekBar sb_idiom = (SeekBar) findCachedViewById(ViewIds.sb_idiom);
+                    TextView tvTime1 = (TextView) findCachedViewById(R.id.tv_time1);
+                    SeekBar sb_idiom = (SeekBar) findCachedViewById(R.id.sb_idiom);
                     tvTime1.setText(MediaUtils.formatTime(sb_idiom.getProgress()));
                 }
             });
         }
         {
-            QMUIAlphaImageButton ivPlay = (QMUIAlphaImageButton) findCachedViewById(ViewIds.iv_play);
+            QMUIAlphaImageButton ivPlay = (QMUIAlphaImageButton) findCachedViewById(R.id.iv_play);
             ivPlay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     // With no player, or a paused one, this shows the pause icon and starts
                     // playback; otherwise it shows the play icon and pauses.
                     if (mediaPlayer == null || (mediaPlayer != null ? !mediaPlayer.isPlaying() : false)) {
-                        ((QMUIAlphaImageButton) findCachedViewById(ViewIds.iv_play)).setImageResource(R.mipmap.ic_music_pause);
+                        ((QMUIAlphaImageButton) findCachedViewById(R.id.iv_play)).setImageResource(R.mipmap.ic_music_pause);
                         if (mediaPlayer != null) {
                             mediaPlayer.start();
                         }
                     } else {
-                        ((QMUIAlphaImageButton) findCachedViewById(ViewIds.iv_play)).setImageResource(R.mipmap.ic_music_play);
+                        ((QMUIAlphaImageButton) findCachedViewById(R.id.iv_play)).setImageResource(R.mipmap.ic_music_play);
                         if (mediaPlayer != null) {
                             mediaPlayer.pause();
                         }
@@ -126,7 +125,7 @@ public final class PlayerAudioActivity extends AdActivity {
                 Glide.with(activity)
                         .load(imageUrl)
                         .placeholder(R.mipmap.ic_launcher)
-                        .into((QMUIRadiusImageView2) findCachedViewById(ViewIds.iv_pic));
+                        .into((QMUIRadiusImageView2) findCachedViewById(R.id.iv_pic));
             }
 
 
@@ -159,11 +158,11 @@ public final class PlayerAudioActivity extends AdActivity {
                         // the track length and starts playback without a tap.
                         hideLoading();
                         int intValue = mp.getDuration();
-                        SeekBar sb_idiom = (SeekBar) findCachedViewById(ViewIds.sb_idiom);
+                        SeekBar sb_idiom = (SeekBar) findCachedViewById(R.id.sb_idiom);
                         sb_idiom.setMax(intValue);
-                        TextView tvTime2 = (TextView) findCachedViewById(ViewIds.tv_time2);
+                        TextView tvTime2 = (TextView) findCachedViewById(R.id.tv_time2);
                         tvTime2.setText(MediaUtils.formatTime(intValue));
-                        ((QMUIAlphaImageButton) findCachedViewById(ViewIds.iv_play)).setImageResource(R.mipmap.ic_music_pause);
+                        ((QMUIAlphaImageButton) findCachedViewById(R.id.iv_play)).setImageResource(R.mipmap.ic_music_pause);
                         mp.start();
                     }
                 });
@@ -172,7 +171,7 @@ public final class PlayerAudioActivity extends AdActivity {
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public final void onCompletion(MediaPlayer it) {
-                        ((QMUIAlphaImageButton) findCachedViewById(ViewIds.iv_play)).setImageResource(R.mipmap.ic_music_play);
+                        ((QMUIAlphaImageButton) findCachedViewById(R.id.iv_play)).setImageResource(R.mipmap.ic_music_play);
                     }
                 });
             }
@@ -185,7 +184,7 @@ public final class PlayerAudioActivity extends AdActivity {
                 }
             }, 0, 50, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
-            ((QMUIAlphaImageButton) findCachedViewById(ViewIds.iv_play)).setImageResource(R.mipmap.ic_music_play);
+            ((QMUIAlphaImageButton) findCachedViewById(R.id.iv_play)).setImageResource(R.mipmap.ic_music_play);
             hideLoading();
             Toast.makeText(activity, "无法播放", Toast.LENGTH_SHORT).show();
         }
@@ -199,11 +198,11 @@ public final class PlayerAudioActivity extends AdActivity {
     @Override
     protected void initViews() {
         title = String.valueOf(getIntent().getStringExtra("title"));
-        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)).setTitle(title);
+        ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).setTitle(title);
         // The download button appears only when the "type" extra is 1. A missing extra reads as 0
         // and gets no button.
         if(getIntent().getIntExtra("type",0)==1){
-            ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)).addRightTextButton("下载", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+            ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).addRightTextButton("下载", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     // Saving starts only after the permission callback reports granted. Both save
@@ -237,11 +236,11 @@ public final class PlayerAudioActivity extends AdActivity {
             });
         }
 
-        showAds((FrameLayout) findCachedViewById(ViewIds.banner), (FrameLayout) findCachedViewById(ViewIds.nativeAd));
+        showAds((FrameLayout) findCachedViewById(R.id.banner), (FrameLayout) findCachedViewById(R.id.nativeAd));
 
         // Stays up until the player reports prepared, or its file fails to load.
         showLoading("加载中");
-        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();

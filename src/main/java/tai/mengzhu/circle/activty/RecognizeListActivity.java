@@ -22,7 +22,6 @@ import kotlin.Unit;
 import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
 
-import tai.mengzhu.circle.ViewIds;
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.entity.FlashcardsModel;
 import tai.mengzhu.circle.util.AssetReader;
@@ -116,14 +115,14 @@ public final class RecognizeListActivity extends AdActivity {
                 break;
             }
         }
-        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)).setTitle(strwz);
-        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).setTitle(strwz);
+        ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();
             }
         });
-        RecyclerView rv_data = (RecyclerView) findCachedViewById(ViewIds.rv_data);
+        RecyclerView rv_data = (RecyclerView) findCachedViewById(R.id.rv_data);
         rv_data.setLayoutManager(new GridLayoutManager(this, 2));
         // Starts with no data; loadCategory supplies the list.
         adapter = new BaseQuickAdapter<FlashcardsModel,BaseViewHolder>(R.layout.item_pic_type,null) {
@@ -138,7 +137,7 @@ public final class RecognizeListActivity extends AdActivity {
             }
 
         };
-        RecyclerView rv_data2 = (RecyclerView) findCachedViewById(ViewIds.rv_data);
+        RecyclerView rv_data2 = (RecyclerView) findCachedViewById(R.id.rv_data);
         rv_data2.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -148,7 +147,7 @@ public final class RecognizeListActivity extends AdActivity {
             }
         });
         String finalStringId = stringId;
-        ((RecyclerView) findCachedViewById(ViewIds.rv_data)).post(new Runnable() {
+        ((RecyclerView) findCachedViewById(R.id.rv_data)).post(new Runnable() {
             @Override
             public final void run() {
                 loadCategory(finalStringId);

@@ -13,7 +13,6 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
-import tai.mengzhu.circle.ViewIds;
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.adapter.FlipCardAdapter;
 import tai.mengzhu.circle.entity.ZhutiContent;
@@ -28,15 +27,15 @@ public final class WdActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar1)).setTitle("谁是卧底");
-        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar1)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedViewById(R.id.topBar1)).setTitle("谁是卧底");
+        ((QMUITopBarLayout) findCachedViewById(R.id.topBar1)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();
             }
         });
 
-        ((QMUITopBarLayout) findCachedViewById(ViewIds.topBar1)).addRightTextButton("设置", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedViewById(R.id.topBar1)).addRightTextButton("设置", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 // Opens the editor for this game's title and closes this screen. The cards are
@@ -48,13 +47,13 @@ public final class WdActivity extends AdActivity {
 
         // The title must match the editor's string exactly; no match gives an empty grid.
         List<ZhutiContent> contents = LitePal.where("title = ?", "谁是卧底").find(ZhutiContent.class);
-        RecyclerView rv = (RecyclerView) findCachedViewById(ViewIds.rv);
+        RecyclerView rv = (RecyclerView) findCachedViewById(R.id.rv);
         // Four cards per row.
         rv.setLayoutManager(new GridLayoutManager(activity, 4));
 
         FlipCardAdapter adapter = new FlipCardAdapter();
         adapter.setList(contents);
-        RecyclerView rv2 = (RecyclerView) findCachedViewById(ViewIds.rv);
+        RecyclerView rv2 = (RecyclerView) findCachedViewById(R.id.rv);
         rv2.setAdapter(adapter);
 
         // Flips go to a shared listener that does nothing.
