@@ -46,7 +46,7 @@ public final class CcyActivity extends AdActivity {
                 // The count drops before it is shown, so the first tick (delay 0) shows 02:59 at
                 // once.
                 decrementTime();
-                ((TextView) R(R.id.tvTime)).setText(formatTime(minutes) + ":" + formatTime(seconds));
+                ((TextView) findCachedViewById(R.id.tvTime)).setText(formatTime(minutes) + ":" + formatTime(seconds));
                 // Time is up: stop the countdown and lock both buttons
                 if (seconds == 0 && minutes == 0) {
                     // A cancelled Timer cannot be scheduled again. qib1 is already unclickable at
@@ -55,9 +55,9 @@ public final class CcyActivity extends AdActivity {
                     if (timer != null) {
                         timer.cancel();
                     }
-                    QMUIAlphaImageButton qib1 = (QMUIAlphaImageButton) R(R.id.qib1);
+                    QMUIAlphaImageButton qib1 = (QMUIAlphaImageButton) findCachedViewById(R.id.qib1);
                     qib1.setClickable(false);
-                    QMUIAlphaImageButton qib2 = (QMUIAlphaImageButton) R(R.id.qib2);
+                    QMUIAlphaImageButton qib2 = (QMUIAlphaImageButton) findCachedViewById(R.id.qib2);
                     qib2.setClickable(false);
                 }
             }
@@ -118,8 +118,8 @@ public final class CcyActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) R(R.id.topbar)).setTitle(title);
-        ((QMUITopBarLayout) R(R.id.topbar)).addRightTextButton("设置", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedViewById(R.id.topbar)).setTitle(title);
+        ((QMUITopBarLayout) findCachedViewById(R.id.topbar)).addRightTextButton("设置", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // Opens the editor with this title, then finishes, so this screen is not left on
@@ -131,7 +131,7 @@ public final class CcyActivity extends AdActivity {
                 CcyActivity.this.finish();
             }
         });
-        ((QMUITopBarLayout) R(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedViewById(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 CcyActivity.this.finish();
@@ -140,33 +140,33 @@ public final class CcyActivity extends AdActivity {
         // Must exist before qib1 can be clicked, because scheduleTimer skips scheduling while
         // timer is null.
         timer = new Timer();
-        QMUIAlphaImageButton qib2 = (QMUIAlphaImageButton) R(R.id.qib2);
+        QMUIAlphaImageButton qib2 = (QMUIAlphaImageButton) findCachedViewById(R.id.qib2);
         // The next button stays disabled until the countdown is started.
         qib2.setClickable(false);
         // Loaded once and shared by both listeners. It holds only rows whose title equals the
         // fixed title.
         List<ZhutiContent> zhutiList = LitePal.where("title = ?", title).find(ZhutiContent.class);
-        ((QMUIAlphaImageButton) R(R.id.qib1)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) findCachedViewById(R.id.qib1)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 scheduleTimer();
-                QMUIAlphaImageButton qib1 = (QMUIAlphaImageButton) R(R.id.qib1);
+                QMUIAlphaImageButton qib1 = (QMUIAlphaImageButton) findCachedViewById(R.id.qib1);
                 qib1.setClickable(false);
-                QMUIAlphaImageButton qib2 = (QMUIAlphaImageButton) R(R.id.qib2);
+                QMUIAlphaImageButton qib2 = (QMUIAlphaImageButton) findCachedViewById(R.id.qib2);
                 qib2.setClickable(true);
-                QMUIVerticalTextView tvGuess = (QMUIVerticalTextView) R(R.id.tvGuess);
+                QMUIVerticalTextView tvGuess = (QMUIVerticalTextView) findCachedViewById(R.id.tvGuess);
                 // qib1 is clickable only once, so index is still 0 here. The list must not be
                 // empty.
                 tvGuess.setText(zhutiList.get(index).getContent());
             }
         });
-        ((QMUIAlphaImageButton) R(R.id.qib2)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) findCachedViewById(R.id.qib2)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // index never passes size() - 1. On the last entry only a toast is shown.
                 if (index < zhutiList.size() - 1) {
                     ++index;
-                    QMUIVerticalTextView tvGuess = (QMUIVerticalTextView) R(R.id.tvGuess);
+                    QMUIVerticalTextView tvGuess = (QMUIVerticalTextView) findCachedViewById(R.id.tvGuess);
                     tvGuess.setText(zhutiList.get(index).getContent());
                 } else {
                     Toast toast = Toast.makeText(CcyActivity.this, "已经最后一个了", Toast.LENGTH_SHORT);
@@ -187,14 +187,14 @@ public final class CcyActivity extends AdActivity {
      * Caches lookups by id. A null from findViewById is stored, but it reads back as null, so the
      * lookup is repeated on the next call.
      */
-    public View R(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = this.viewCache.get(id);
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(i, view);
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }
@@ -203,5 +203,5 @@ public final class CcyActivity extends AdActivity {
         return title;
     }
 
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 }

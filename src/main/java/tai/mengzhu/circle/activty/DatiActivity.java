@@ -35,14 +35,14 @@ public final class DatiActivity extends AdActivity {
     protected void initViews() {
         // If the extra is null or unmatched, items stays empty.
         String type = getIntent().getStringExtra("type");
-        ((QMUITopBarLayout) R(R.id.topbar)).setTitle("脑筋急转弯");
-        ((QMUITopBarLayout) R(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedViewById(R.id.topbar)).setTitle("脑筋急转弯");
+        ((QMUITopBarLayout) findCachedViewById(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DatiActivity.this.finish();
             }
         });
-        TextView tvType = (TextView) R(R.id.tvType);
+        TextView tvType = (TextView) findCachedViewById(R.id.tvType);
         tvType.setText(type);
         List<TimuEntity> datas = ContentRepository.getTimuList();
         // Each difficulty level takes its own slice of the question list
@@ -68,21 +68,21 @@ public final class DatiActivity extends AdActivity {
         }
         // Reads items.get(0), so items must already be non-empty.
         showQuestion();
-        ((QMUIAlphaImageButton) R(R.id.btnCheck)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) findCachedViewById(R.id.btnCheck)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // Reveals the answer and hides the check button until showQuestion resets them.
-                TextView daan = (TextView) R(R.id.daan);
+                TextView daan = (TextView) findCachedViewById(R.id.daan);
                 daan.setVisibility(View.VISIBLE);
-                TextView tvAnswer = (TextView) R(R.id.tvAnswer);
+                TextView tvAnswer = (TextView) findCachedViewById(R.id.tvAnswer);
                 tvAnswer.setVisibility(View.VISIBLE);
-                QMUIAlphaImageButton btnCheck = (QMUIAlphaImageButton) R(R.id.btnCheck);
+                QMUIAlphaImageButton btnCheck = (QMUIAlphaImageButton) findCachedViewById(R.id.btnCheck);
                 btnCheck.setVisibility(View.GONE);
-                TextView tvAnswer2 = (TextView) R(R.id.tvAnswer);
+                TextView tvAnswer2 = (TextView) findCachedViewById(R.id.tvAnswer);
                 tvAnswer2.setText((items.get(index)).getAnswer());
             }
         });
-        ((QMUIAlphaImageButton) R(R.id.btnNext)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) findCachedViewById(R.id.btnNext)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // Keeps index within 0..size()-1. At either end only a toast is shown.
@@ -94,7 +94,7 @@ public final class DatiActivity extends AdActivity {
                 }
             }
         });
-        ((QMUIAlphaImageButton) R(R.id.btnPrev)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) findCachedViewById(R.id.btnPrev)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 if (index > 0) {
@@ -112,13 +112,13 @@ public final class DatiActivity extends AdActivity {
      * over to another question.
      */
     private void showQuestion() {
-        QMUIAlphaImageButton btnCheck = (QMUIAlphaImageButton) R(R.id.btnCheck);
+        QMUIAlphaImageButton btnCheck = (QMUIAlphaImageButton) findCachedViewById(R.id.btnCheck);
         btnCheck.setVisibility(View.VISIBLE);
-        TextView daan = (TextView) R(R.id.daan);
+        TextView daan = (TextView) findCachedViewById(R.id.daan);
         daan.setVisibility(View.GONE);
-        TextView tvAnswer = (TextView) R(R.id.tvAnswer);
+        TextView tvAnswer = (TextView) findCachedViewById(R.id.tvAnswer);
         tvAnswer.setVisibility(View.GONE);
-        TextView tvContent = (TextView) R(R.id.tvContent);
+        TextView tvContent = (TextView) findCachedViewById(R.id.tvContent);
         tvContent.setText((this.items.get(index)).getContent());
     }
 
@@ -126,17 +126,17 @@ public final class DatiActivity extends AdActivity {
      * Same per-id lookup cache as in other activities, including re-lookup of ids that returned
      * null.
      */
-    public View R(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = this.viewCache.get(id);
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(i, view);
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }
 
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 }

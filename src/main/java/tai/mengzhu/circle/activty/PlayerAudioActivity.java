@@ -29,7 +29,7 @@ import tai.mengzhu.circle.util.SaveCallback;
 
 public final class PlayerAudioActivity extends AdActivity {
 
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     private MediaPlayer mediaPlayer;
     private String title="";
@@ -255,15 +255,15 @@ public final class PlayerAudioActivity extends AdActivity {
      * The map is created lazily on first lookup. A miss calls findViewById and stores the result.
      * A stored null is looked up again on the next call.
      */
-    public View findCachedViewById(int i1) {
+    public View findCachedViewById(int id) {
         if (viewCache == null) {
 
-            viewCache = new HashMap();
+            viewCache = new HashMap<>();
         }
-        View view = (View) viewCache.get(i1);
+        View view = viewCache.get(id);
         if (view == null) {
-            view = findViewById(i1);
-            viewCache.put(i1, view);
+            view = findViewById(id);
+            viewCache.put(id, view);
         }
         return view;
     }

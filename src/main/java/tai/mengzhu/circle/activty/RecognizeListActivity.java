@@ -29,7 +29,7 @@ import tai.mengzhu.circle.util.RandomUtil;
 
 public final class RecognizeListActivity extends AdActivity {
 
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
     private BaseQuickAdapter<FlashcardsModel,BaseViewHolder> adapter;
 
     @Override
@@ -160,15 +160,15 @@ public final class RecognizeListActivity extends AdActivity {
      * Same lazy id-to-view cache as in the other activities; a null result is retried on the next
      * lookup.
      */
-    public View findCachedViewById(int i1) {
+    public View findCachedViewById(int id) {
         if (viewCache == null) {
 
-            viewCache = new HashMap();
+            viewCache = new HashMap<>();
         }
-        View view = (View) viewCache.get(i1);
+        View view = viewCache.get(id);
         if (view == null) {
-            view = findViewById(i1);
-            viewCache.put(i1, view);
+            view = findViewById(id);
+            viewCache.put(id, view);
         }
         return view;
     }

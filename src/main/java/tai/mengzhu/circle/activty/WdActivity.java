@@ -18,7 +18,7 @@ import tai.mengzhu.circle.adapter.FlipCardAdapter;
 import tai.mengzhu.circle.entity.ZhutiContent;
 
 public final class WdActivity extends AdActivity {
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     @Override
     protected int getLayoutId() {
@@ -60,15 +60,15 @@ public final class WdActivity extends AdActivity {
         adapter.setOnFlipListener(ItemClickNoop.instance);
     }
 
-    public View findCachedViewById(int i1) {
+    public View findCachedViewById(int id) {
         if (viewCache == null) {
 
-            viewCache = new HashMap();
+            viewCache = new HashMap<>();
         }
-        View view = (View) viewCache.get(i1);
+        View view = viewCache.get(id);
         if (view == null) {
-            view = findViewById(i1);
-            viewCache.put(i1, view);
+            view = findViewById(id);
+            viewCache.put(id, view);
         }
         return view;
     }
