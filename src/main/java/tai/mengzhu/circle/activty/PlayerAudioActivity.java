@@ -22,7 +22,6 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import tai.mengzhu.circle.ad.AdActivity;
-import tai.mengzhu.circle.base.BaseActivity;
 import tai.mengzhu.circle.util.AudioSaver;
 import tai.mengzhu.circle.util.PermissionChecker;
 import tai.mengzhu.circle.util.SaveCallback;
@@ -55,66 +54,58 @@ public final class PlayerAudioActivity extends AdActivity {
             }
             // Position is in milliseconds, the same unit as the seek bar max set from getDuration
             // in onPrepared.
-            int currentPosition = mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0;
-            {
-                SeekBar sb_idiom = (SeekBar) findCachedViewById(R.id.sb_idiom);
-                sb_idiom.setProgress(currentPosition);
-                TextView tvTime1 = (TextView) findCachedViewById(R.id.tv_time1);
-                tvTime1.setText(MediaUtils.formatTime(currentPosition));
-            }
+            int currentPosition = mediaPlayer.getCurrentPosition();
+            SeekBar sb_idiom = (SeekBar) findCachedViewById(R.id.sb_idiom);
+            sb_idiom.setProgress(currentPosition);
+            TextView tvTime1 = (TextView) findCachedViewById(R.id.tv_time1);
+            tvTime1.setText(MediaUtils.formatTime(currentPosition));
         }
     };
 
     private final void setupListeners() {
-        {
-            SeekBar sb_idiom = (SeekBar) findCachedViewById(R.id.sb_idiom);
-            sb_idiom.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-                @Override
-                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                }
+        SeekBar sb_idiom = (SeekBar) findCachedViewById(R.id.sb_idiom);
+        sb_idiom.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            }
 
-                @Override
-                public void onStartTrackingTouch(SeekBar seekBar) {
-                    // Pauses the 50 ms progress updates until the finger is lifted.
-                    isSeeking = true;
-                }
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                // Pauses the 50 ms progress updates until the finger is lifted.
+                isSeeking = true;
+            }
 
-                @Override
-                public void onStopTrackingTouch(SeekBar seekBar) {
-                    // Clear the flag first, then seek the player to where the thumb was released
-                    // and show that time. For example, a release at 65000 seeks to 65 s.
-                    isSeeking = false;
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                // Clear the flag first, then seek the player to where the thumb was released
+                // and show that time. For example, a release at 65000 seeks to 65 s.
+                isSeeking = false;
+                if (mediaPlayer != null) {
+                    mediaPlayer.seekTo(seekBar.getProgress());
+                }
+                TextView tvTime1 = (TextView) findCachedViewById(R.id.tv_time1);
+                tvTime1.setText(MediaUtils.formatTime(seekBar.getProgress()));
+            }
+        });
+        QMUIAlphaImageButton ivPlay = (QMUIAlphaImageButton) findCachedViewById(R.id.iv_play);
+        ivPlay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                // With no player, or a paused one, this shows the pause icon and starts
+                // playback; otherwise it shows the play icon and pauses.
+                if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
+                    ((QMUIAlphaImageButton) findCachedViewById(R.id.iv_play)).setImageResource(R.mipmap.ic_music_pause);
                     if (mediaPlayer != null) {
-                        SeekBar sb_idiom = (SeekBar) findCachedViewById(R.id.sb_idiom);
-                        mediaPlayer.seekTo(sb_idiom.getProgress());
+                        mediaPlayer.start();
                     }
-                    TextView tvTime1 = (TextView) findCachedViewById(R.id.tv_time1);
-                    SeekBar sb_idiom = (SeekBar) findCachedViewById(R.id.sb_idiom);
-                    tvTime1.setText(MediaUtils.formatTime(sb_idiom.getProgress()));
-                }
-            });
-        }
-        {
-            QMUIAlphaImageButton ivPlay = (QMUIAlphaImageButton) findCachedViewById(R.id.iv_play);
-            ivPlay.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public final void onClick(View it) {
-                    // With no player, or a paused one, this shows the pause icon and starts
-                    // playback; otherwise it shows the play icon and pauses.
-                    if (mediaPlayer == null || (mediaPlayer != null ? !mediaPlayer.isPlaying() : false)) {
-                        ((QMUIAlphaImageButton) findCachedViewById(R.id.iv_play)).setImageResource(R.mipmap.ic_music_pause);
-                        if (mediaPlayer != null) {
-                            mediaPlayer.start();
-                        }
-                    } else {
-                        ((QMUIAlphaImageButton) findCachedViewById(R.id.iv_play)).setImageResource(R.mipmap.ic_music_play);
-                        if (mediaPlayer != null) {
-                            mediaPlayer.pause();
-                        }
+                } else {
+                    ((QMUIAlphaImageButton) findCachedViewById(R.id.iv_play)).setImageResource(R.mipmap.ic_music_play);
+                    if (mediaPlayer != null) {
+                        mediaPlayer.pause();
                     }
                 }
-            });
-        }
+            }
+        });
     }
 
     private final void initPlayer() {
@@ -131,9 +122,7 @@ public final class PlayerAudioActivity extends AdActivity {
 
         // Any earlier player is stopped and dropped before a new one is made.
         if (mediaPlayer != null) {
-            if (mediaPlayer != null) {
-                mediaPlayer.stop();
-            }
+            mediaPlayer.stop();
             mediaPlayer = null;
         }
         // Two worker threads that only post tick messages; the handler does all view work. They
@@ -143,38 +132,30 @@ public final class PlayerAudioActivity extends AdActivity {
         audioPath = String.valueOf(getIntent().getStringExtra("path"));
 
         try {
-            if (mediaPlayer!=null) {
-                mediaPlayer.setDataSource(audioPath);
-            }
-            if (mediaPlayer!=null) {
-                // Returns at once; the listeners set below run later, when preparation finishes.
-                mediaPlayer.prepareAsync();
-            }
-            if (mediaPlayer!=null) {
-                mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-                    @Override
-                    public final void onPrepared(MediaPlayer mp) {
-                        // Hides the loading dialog shown in initViews. Then it sizes the bar to
-                        // the track length and starts playback without a tap.
-                        hideLoading();
-                        int intValue = mp.getDuration();
-                        SeekBar sb_idiom = (SeekBar) findCachedViewById(R.id.sb_idiom);
-                        sb_idiom.setMax(intValue);
-                        TextView tvTime2 = (TextView) findCachedViewById(R.id.tv_time2);
-                        tvTime2.setText(MediaUtils.formatTime(intValue));
-                        ((QMUIAlphaImageButton) findCachedViewById(R.id.iv_play)).setImageResource(R.mipmap.ic_music_pause);
-                        mp.start();
-                    }
-                });
-            }
-            if (mediaPlayer!=null) {
-                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public final void onCompletion(MediaPlayer it) {
-                        ((QMUIAlphaImageButton) findCachedViewById(R.id.iv_play)).setImageResource(R.mipmap.ic_music_play);
-                    }
-                });
-            }
+            mediaPlayer.setDataSource(audioPath);
+            // Returns at once; the listeners set below run later, when preparation finishes.
+            mediaPlayer.prepareAsync();
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public final void onPrepared(MediaPlayer mp) {
+                    // Hides the loading dialog shown in initViews. Then it sizes the bar to
+                    // the track length and starts playback without a tap.
+                    hideLoading();
+                    int duration = mp.getDuration();
+                    SeekBar sb_idiom = (SeekBar) findCachedViewById(R.id.sb_idiom);
+                    sb_idiom.setMax(duration);
+                    TextView tvTime2 = (TextView) findCachedViewById(R.id.tv_time2);
+                    tvTime2.setText(MediaUtils.formatTime(duration));
+                    ((QMUIAlphaImageButton) findCachedViewById(R.id.iv_play)).setImageResource(R.mipmap.ic_music_pause);
+                    mp.start();
+                }
+            });
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public final void onCompletion(MediaPlayer it) {
+                    ((QMUIAlphaImageButton) findCachedViewById(R.id.iv_play)).setImageResource(R.mipmap.ic_music_play);
+                }
+            });
             // Fires immediately, then every 50 ms. It is reached only if setDataSource and
             // prepareAsync did not throw.
             scheduledExecutorService.scheduleAtFixedRate(new Runnable() {
@@ -210,14 +191,11 @@ public final class PlayerAudioActivity extends AdActivity {
                     PermissionChecker.request(activity, new PermissionChecker.PermissionCallback() {
                         @Override
                         public final void onGranted() {
-                            AudioSaver.AudioSaverImpl audioSaverImpl = AudioSaver.impl;
-                            BaseActivity baseActivity = activity;
-                            audioSaverImpl.save(baseActivity,audioPath,title,new SaveCallback() {
+                            AudioSaver.impl.save(activity,audioPath,title,new SaveCallback() {
                                 @Override
                                 public void onSuccess(String targetPath) {
                                     hideLoading();
-                                    String outputstr = "保存路径:" +targetPath;
-                                    System.out.print(outputstr);
+                                    System.out.print("保存路径:" +targetPath);
                                     Toast.makeText(
                                             activity, "下载成功，可在我的音频中查看", Toast.LENGTH_SHORT).show();
                                     MediaUtils.scanFile(
@@ -274,10 +252,8 @@ public final class PlayerAudioActivity extends AdActivity {
         // Stop the ticks, then stop, release and clear the player, so a tick already posted sees
         // null and returns.
         scheduledExecutorService.shutdownNow();
-        if (mediaPlayer!=null ) {
-            mediaPlayer.stop();
-        }
         if (mediaPlayer!=null) {
+            mediaPlayer.stop();
             mediaPlayer.release();
         }
         mediaPlayer = null;
