@@ -78,8 +78,7 @@ public final class DatiActivity extends AdActivity {
                 tvAnswer.setVisibility(View.VISIBLE);
                 QMUIAlphaImageButton btnCheck = (QMUIAlphaImageButton) findCachedViewById(R.id.btnCheck);
                 btnCheck.setVisibility(View.GONE);
-                TextView tvAnswer2 = (TextView) findCachedViewById(R.id.tvAnswer);
-                tvAnswer2.setText((items.get(index)).getAnswer());
+                tvAnswer.setText(items.get(index).getAnswer());
             }
         });
         ((QMUIAlphaImageButton) findCachedViewById(R.id.btnNext)).setOnClickListener(new View.OnClickListener() {
@@ -119,7 +118,7 @@ public final class DatiActivity extends AdActivity {
         TextView tvAnswer = (TextView) findCachedViewById(R.id.tvAnswer);
         tvAnswer.setVisibility(View.GONE);
         TextView tvContent = (TextView) findCachedViewById(R.id.tvContent);
-        tvContent.setText((this.items.get(index)).getContent());
+        tvContent.setText(this.items.get(index).getContent());
     }
 
     /**

@@ -15,7 +15,6 @@ import com.ninw.ztah.ea.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 
 import kotlin.Unit;
@@ -44,33 +43,28 @@ public final class RecognizeListActivity extends AdActivity {
     private final void loadCategory(final String category) {
         showLoading("加载中...");
 
-        {
-
-            // A priority of -1 keeps the thread's default priority.
-            ThreadsKt.thread(true, false, null, null, -1, new Function0<Unit>() {
-                public final void loadList() {
-                    ArrayList<FlashcardsModel> list = (ArrayList<FlashcardsModel>)new Gson().fromJson(
-                            AssetReader.read(RecognizeListActivity.this, "json/" + category + ".json"), new FlashcardsListType().getType());
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public final void run() {
-                            hideLoading();
-                            Collection collection = list;
-                            if (!collection.isEmpty()) {
-                                adapter.setList(list);
-                            }
+        // A priority of -1 keeps the thread's default priority.
+        ThreadsKt.thread(true, false, null, null, -1, new Function0<Unit>() {
+            public final void loadList() {
+                ArrayList<FlashcardsModel> list = new Gson().fromJson(
+                        AssetReader.read(RecognizeListActivity.this, "json/" + category + ".json"), new FlashcardsListType().getType());
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public final void run() {
+                        hideLoading();
+                        if (!list.isEmpty()) {
+                            adapter.setList(list);
                         }
-                    });
-                }
+                    }
+                });
+            }
 
-                @Override
-                public Unit invoke() {
-                    loadList();
-                    return Unit.INSTANCE;
-                }
-            });
-
-        }
+            @Override
+            public Unit invoke() {
+                loadList();
+                return Unit.INSTANCE;
+            }
+        });
     }
 
     @Override
@@ -129,7 +123,7 @@ public final class RecognizeListActivity extends AdActivity {
 
             @Override
             protected void convert(BaseViewHolder baseViewHolder, FlashcardsModel item) {
-                ImageView img=(ImageView) baseViewHolder.getView(R.id.item_img);
+                ImageView img=baseViewHolder.getView(R.id.item_img);
                 Glide.with(RecognizeListActivity.this).load(item.getImg()).into(img);
 
                 baseViewHolder.setText(R.id.item_tv_pinyin, "【" + item.getPinYin() + "】");
@@ -137,8 +131,7 @@ public final class RecognizeListActivity extends AdActivity {
             }
 
         };
-        RecyclerView rv_data2 = (RecyclerView) findCachedViewById(R.id.rv_data);
-        rv_data2.setAdapter(adapter);
+        rv_data.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?,?> quickAdapter, View view, int i) {
@@ -147,7 +140,7 @@ public final class RecognizeListActivity extends AdActivity {
             }
         });
         String finalStringId = stringId;
-        ((RecyclerView) findCachedViewById(R.id.rv_data)).post(new Runnable() {
+        rv_data.post(new Runnable() {
             @Override
             public final void run() {
                 loadCategory(finalStringId);

@@ -53,8 +53,7 @@ public final class WdActivity extends AdActivity {
 
         FlipCardAdapter adapter = new FlipCardAdapter();
         adapter.setList(contents);
-        RecyclerView rv2 = (RecyclerView) findCachedViewById(R.id.rv);
-        rv2.setAdapter(adapter);
+        rv.setAdapter(adapter);
 
         // Flips go to a shared listener that does nothing.
         adapter.setOnFlipListener(ItemClickNoop.instance);
