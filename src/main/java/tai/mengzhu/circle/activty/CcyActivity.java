@@ -19,7 +19,6 @@ import java.util.TimerTask;
 import org.litepal.LitePal;
 
 import tai.mengzhu.circle.ad.AdActivity;
-import tai.mengzhu.circle.base.BaseActivity;
 import tai.mengzhu.circle.entity.ZhutiContent;
 
 public final class CcyActivity extends AdActivity {
@@ -31,6 +30,10 @@ public final class CcyActivity extends AdActivity {
     private Timer timer;
     private int index;
     private String title = "你说我猜";
+    /**
+     * The what value of a tick message.
+     */
+    private static final int CLOCK = 0x01;
 
     /**
      * Created on the thread that builds the activity, so handleMessage runs there. The Timer
@@ -40,9 +43,7 @@ public final class CcyActivity extends AdActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Must equal the what value set in scheduleTimer, or ticks are ignored.
-            final int clock = 0x01;
-            if (msg.what == clock) {
+            if (msg.what == CLOCK) {
                 // The count drops before it is shown, so the first tick (delay 0) shows 02:59 at
                 // once.
                 decrementTime();
@@ -51,7 +52,6 @@ public final class CcyActivity extends AdActivity {
                 if (seconds == 0 && minutes == 0) {
                     // A cancelled Timer cannot be scheduled again. qib1 is already unclickable at
                     // this point, so scheduleTimer is not reached again.
-                    Timer timer = CcyActivity.this.timer;
                     if (timer != null) {
                         timer.cancel();
                     }
@@ -86,7 +86,7 @@ public final class CcyActivity extends AdActivity {
     private String formatTime(long time) {
         String timeString;
         if (time >= 10) {
-            timeString = String.valueOf(time) + "";
+            timeString = String.valueOf(time);
         } else {
             timeString = "0" + time;
         }
@@ -101,11 +101,10 @@ public final class CcyActivity extends AdActivity {
             @Override
             public void run() {
                 Message newMessage = Message.obtain();
-                newMessage.what = 0x01;
+                newMessage.what = CLOCK;
                 timerHandler.sendMessage(newMessage);
             }
         };
-        Timer timer = this.timer;
         if (timer != null) {
             timer.schedule(task, 0, 1000);
         }
@@ -124,10 +123,7 @@ public final class CcyActivity extends AdActivity {
             public final void onClick(View it) {
                 // Opens the editor with this title, then finishes, so this screen is not left on
                 // the back stack.
-                EditZhutiActivity.EditZhutiLauncher launcher = EditZhutiActivity.launcher;
-                BaseActivity activity = CcyActivity.this.activity;
-
-                launcher.launch(activity, CcyActivity.this.getZhutiTitle(), true);
+                EditZhutiActivity.launcher.launch(activity, getZhutiTitle(), true);
                 CcyActivity.this.finish();
             }
         });
@@ -169,8 +165,7 @@ public final class CcyActivity extends AdActivity {
                     QMUIVerticalTextView tvGuess = (QMUIVerticalTextView) findCachedViewById(R.id.tvGuess);
                     tvGuess.setText(zhutiList.get(index).getContent());
                 } else {
-                    Toast toast = Toast.makeText(CcyActivity.this, "已经最后一个了", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(CcyActivity.this, "已经最后一个了", Toast.LENGTH_SHORT).show();
                 }
             }
         });
