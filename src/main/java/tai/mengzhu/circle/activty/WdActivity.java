@@ -56,7 +56,7 @@ public final class WdActivity extends AdActivity {
         rv.setAdapter(adapter);
 
         // Flips go to a shared listener that does nothing.
-        adapter.setOnFlipListener(ItemClickNoop.instance);
+        adapter.setOnFlipListener(NoopFlipListener.instance);
     }
 
     public View findCachedViewById(int id) {

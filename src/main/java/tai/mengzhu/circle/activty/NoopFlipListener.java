@@ -6,10 +6,10 @@ import tai.mengzhu.circle.adapter.FlipCardAdapter;
  * Stateless, so a single shared instance serves every adapter; a flip triggers no further action
  * here.
  */
-final class ItemClickNoop implements FlipCardAdapter.OnFlipListener {
-    public static final ItemClickNoop instance = new ItemClickNoop();
+final class NoopFlipListener implements FlipCardAdapter.OnFlipListener {
+    public static final NoopFlipListener instance = new NoopFlipListener();
 
     @Override
-    public final void onFlip(int i) {
+    public final void onFlip(int position) {
     }
 }
