@@ -21,6 +21,7 @@ import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.adapter.MoreAdapter;
 import tai.mengzhu.circle.util.ContentRepository;
 import tai.mengzhu.circle.decoration.SpaceItemDecoration;
+import tai.mengzhu.circle.entity.DataModel;
 
 public class MoreActivity extends AdActivity {
 
@@ -66,7 +67,7 @@ public class MoreActivity extends AdActivity {
 
             @Override
             public void run() {
-                List items = ContentRepository.getItems(game, type);
+                List<DataModel> items = ContentRepository.getItems(game, type);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -78,9 +79,9 @@ public class MoreActivity extends AdActivity {
     }
 
     /**
-     * The extra keys must match those read in initView.
+     * The extra keys must match those read in initViews.
      */
-    public static void start2(Context context, String game, String type) {
+    public static void start(Context context, String game, String type) {
         Intent intent = new Intent(context, MoreActivity.class);
         intent.putExtra("game", game);
         intent.putExtra("type", type);

@@ -1,6 +1,7 @@
 package tai.mengzhu.circle.fragment;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +18,6 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.ninw.ztah.ea.R;
 import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment;
 import com.qmuiteam.qmui.widget.tab.QMUITab;
@@ -119,8 +119,8 @@ public class HomeSubFragment extends AdFragment {
         QMUITabBuilder builder = tabSegment.tabBuilder();
         builder.setTypeface(null, Typeface.DEFAULT_BOLD);
         builder.setSelectedIconScale(1.0f);
-        builder.setNormalColor(-16777216);
-        builder.setSelectColor(-16777216);
+        builder.setNormalColor(Color.BLACK);
+        builder.setSelectColor(Color.BLACK);
         builder.setTextSize(QMUIDisplayHelper.sp2px(mContext, 14), QMUIDisplayHelper.sp2px(mContext, 20));
         builder.setDynamicChangeIconColor(false);
         builder.setText("热门");
@@ -170,8 +170,7 @@ public class HomeSubFragment extends AdFragment {
     private void bindHeader() {
         // 设置标题和描述
         gameTitle = homeBtn.title;
-        RequestBuilder builder = Glide.with(mContext).load(homeBtn.imgSub).placeholder(R.mipmap.default_icon);
-        builder.into(img);
+        Glide.with(mContext).load(homeBtn.imgSub).placeholder(R.mipmap.default_icon).into(img);
 
         title.setText(homeBtn.title);
         // The heat label gets a new random number each time the header is bound.
@@ -305,11 +304,11 @@ public class HomeSubFragment extends AdFragment {
                             return;
                         case R.id.iv2:
                         case R.id.tv2:
-                            MoreActivity.start2(mContext, gameTitle, "角色");
+                            MoreActivity.start(mContext, gameTitle, "角色");
                             return;
                         case R.id.iv3:
                         case R.id.tv3:
-                            MoreActivity.start2(mContext, gameTitle, "装备");
+                            MoreActivity.start(mContext, gameTitle, "装备");
                             return;
                         case R.id.iv4:
                         case R.id.tv4:
