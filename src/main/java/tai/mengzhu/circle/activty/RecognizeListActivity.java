@@ -73,43 +73,43 @@ public final class RecognizeListActivity extends AdActivity {
         // Cases 0 to 4 pick a named category; any other value falls to the last one. The same
         // value is later passed to FlashcardsActivity.
         int type = RandomUtil.randomInt(0, 5 );
-        String stringId="";
-        String strwz="";
+        String categoryId="";
+        String categoryTitle="";
         switch (type) {
             case (0): {
                 // Each id is used verbatim as an asset file name, so it must match the file under
                 // json/.
-                stringId="wegetables";
-                strwz="蔬菜";
+                categoryId="wegetables";
+                categoryTitle="蔬菜";
                 break;
             }
             case (1): {
-                stringId="fruits";
-                strwz="水果";
+                categoryId="fruits";
+                categoryTitle="水果";
                 break;
             }
             case (2): {
-                stringId="wild";
-                strwz="野生动物";
+                categoryId="wild";
+                categoryTitle="野生动物";
                 break;
             }
             case (3): {
-                stringId="botany";
-                strwz="植物";
+                categoryId="botany";
+                categoryTitle="植物";
                 break;
             }
             case (4): {
-                stringId="food";
-                strwz="食物";
+                categoryId="food";
+                categoryTitle="食物";
                 break;
             }
             default: {
-                stringId="farm";
-                strwz="农场动物";
+                categoryId="farm";
+                categoryTitle="农场动物";
                 break;
             }
         }
-        ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).setTitle(strwz);
+        ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).setTitle(categoryTitle);
         ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -139,11 +139,11 @@ public final class RecognizeListActivity extends AdActivity {
                 FlashcardsActivity.Companion.start(RecognizeListActivity.this, type, i);
             }
         });
-        String finalStringId = stringId;
+        String finalCategoryId = categoryId;
         rv_data.post(new Runnable() {
             @Override
             public final void run() {
-                loadCategory(finalStringId);
+                loadCategory(finalCategoryId);
             }
         });
     }

@@ -150,10 +150,9 @@ public class WriteTypeActivity extends AdActivity {
         @Override
         public void run() {
             // Shows minutes and seconds only, with hours dropped: 3725 s shows 02:05.
-            int i = seconds % 3600 / 60;
-            int i2 = seconds % 3600 % 60;
-            String format = String.format("%02d:%02d", i, i2);
-            tv_time.setText(format);
+            int minutes = seconds % 3600 / 60;
+            int secs = seconds % 3600 % 60;
+            tv_time.setText(String.format("%02d:%02d", minutes, secs));
 
             // Displays before incrementing, so the first tick shows 00:00.
             if (timing) {

@@ -26,7 +26,7 @@ public final class IdiomModel implements Parcelable {
         private CREATOR() {
         }
 
-        public CREATOR(DefaultConstructorMarker g_2) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 

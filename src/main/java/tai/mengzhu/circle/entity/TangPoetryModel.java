@@ -24,7 +24,7 @@ public final class TangPoetryModel implements Parcelable {
         private CREATOR() {
         }
 
-        public CREATOR(DefaultConstructorMarker g_2) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
