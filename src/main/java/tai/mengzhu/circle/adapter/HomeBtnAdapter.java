@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ninw.ztah.ea.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import tai.mengzhu.circle.entity.HomeBtnModel;
 
@@ -34,12 +35,12 @@ public class HomeBtnAdapter extends BaseQuickAdapter<HomeBtnModel, BaseViewHolde
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        ImageView img = (ImageView) holder.findView(R.id.img);
+        ImageView img = holder.findView(R.id.img);
         ViewGroup.LayoutParams layoutParams = img.getLayoutParams();
         // The selected button is drawn larger than the others
-        int wh = position == selectedPosition ? 42 : 33;
-        layoutParams.height = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(),wh);
-        layoutParams.width = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(),wh);
+        int size = position == selectedPosition ? 42 : 33;
+        layoutParams.height = QMUIDisplayHelper.dp2px(getContext(),size);
+        layoutParams.width = QMUIDisplayHelper.dp2px(getContext(),size);
         img.setLayoutParams(layoutParams);
         Glide.with(getContext())
                 .load(getItem(position).img)

@@ -2,6 +2,7 @@ package tai.mengzhu.circle.fragment;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -54,15 +55,15 @@ public class Tab5Fragment extends AdFragment {
     private View clickedView;
     private DataModel selectedModel;
 
-    private void addTab(String str) {
+    private void addTab(String name) {
         QMUITabBuilder builder = tabSegment.tabBuilder();
         builder.setTypeface(null, Typeface.DEFAULT_BOLD);
         builder.setSelectedIconScale(1.0f);
-        builder.setNormalColor(-16777216);
-        builder.setSelectColor(-16777216);
+        builder.setNormalColor(Color.BLACK);
+        builder.setSelectColor(Color.BLACK);
         builder.setTextSize(QMUIDisplayHelper.sp2px(mContext, 14), QMUIDisplayHelper.sp2px(mContext, 20));
         builder.setDynamicChangeIconColor(false);
-        builder.setText(str);
+        builder.setText(name);
         QMUITab tab = builder.build(mContext);
         tabSegment.addTab(tab);
     }
@@ -79,7 +80,7 @@ public class Tab5Fragment extends AdFragment {
     }
 
     private void initTabs() {
-        tabSegment.setMode(0);
+        tabSegment.setMode(QMUITabSegment.MODE_SCROLLABLE);
         for (String name : tabNames) {
             addTab(name);
         }
