@@ -12,8 +12,6 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.entity.FlashcardsModel;
 import tai.mengzhu.circle.util.AssetReader;
@@ -23,8 +21,6 @@ import tai.mengzhu.circle.util.AssetReader;
  */
 public final class FlashcardsActivity extends AdActivity {
 
-    public static final Companion Companion = new Companion(null);
-
     /**
      * The asset ids of RecognizeListActivity's categories, by its type value.
      */
@@ -33,21 +29,11 @@ public final class FlashcardsActivity extends AdActivity {
     private List<FlashcardsModel> cards;
     private int position;
 
-    public static final class Companion {
-
-        private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-
-        public final void start(Context context, int type, int position) {
-            Intent intent = new Intent(context, FlashcardsActivity.class);
-            intent.putExtra("type", type);
-            intent.putExtra("position", position);
-            context.startActivity(intent);
-        }
+    public static void start(Context context, int type, int position) {
+        Intent intent = new Intent(context, FlashcardsActivity.class);
+        intent.putExtra("type", type);
+        intent.putExtra("position", position);
+        context.startActivity(intent);
     }
 
     @Override

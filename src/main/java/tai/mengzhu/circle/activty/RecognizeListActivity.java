@@ -136,7 +136,7 @@ public final class RecognizeListActivity extends AdActivity {
             @Override
             public final void onItemClick(BaseQuickAdapter<?,?> quickAdapter, View view, int i) {
                 // Passes the category value and the tapped position.
-                FlashcardsActivity.Companion.start(RecognizeListActivity.this, type, i);
+                FlashcardsActivity.start(RecognizeListActivity.this, type, i);
             }
         });
         String finalCategoryId = categoryId;
