@@ -92,7 +92,6 @@ public class HomeSubFragment extends AdFragment {
     private HomeCardAdapter gridAdapter;
     private HomeTextAdapter listAdapter;
 
-    private String category = "新闻";
     private int tabIndex = 0;
     private String gameTitle;
     private View clickedView;
@@ -228,11 +227,10 @@ public class HomeSubFragment extends AdFragment {
 
     private void refreshData() {
         // 根据tabIndex刷新数据
-        category = (tabIndex == 0) ? "新闻" : "攻略";
+        String category = (tabIndex == 0) ? "新闻" : "攻略";
         // Each refresh starts a new thread, so the query never runs on the main thread. The thread
         // gets the tab and category of this refresh, not of a later one.
         int tabIndex = this.tabIndex;
-        String category = this.category;
         new Thread(() -> loadData(tabIndex, category)).start();
     }
 
